@@ -1,0 +1,103 @@
+package com.cat.catpullcargo.appointmenttraining.bean;
+
+/**
+ * 车辆尺寸bean
+ */
+public class CarSizeBean {
+
+
+    private boolean ifChose;
+
+    private int id;
+    private String title;
+    private String status;
+    private String type;
+    private String sort;
+    private String labeling_cost;
+    private String create_time;
+    private String update_time;
+
+    public boolean isIfChose() {
+        return ifChose;
+    }
+
+    public void setIfChose(boolean ifChose) {
+        this.ifChose = ifChose;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        // The setters store "" for null. The getters return the field unchanged, so unset fields
+        // can still be null.
+        this.title = title == null ? "" : title;
+
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status == null ? "" : status;
+
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type == null ? "" : type;
+
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort == null ? "" : sort;
+
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time == null ? "" : create_time;
+
+    }
+
+    public String getUpdate_time() {
+        return update_time;
+    }
+
+    public void setUpdate_time(String update_time) {
+        this.update_time = update_time == null ? "" : update_time;
+
+    }
+
+    /**
+     * The accessors use camel case, while the field keeps the name labeling_cost.
+     */
+    public String getLabelingCost() {
+        return labeling_cost;
+    }
+
+    public void setLabelingCost(String labeling_cost) {
+        this.labeling_cost = labeling_cost == null ? "" : labeling_cost;
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.cat.catpullcargo.base.BaseRequest;
+
+public interface ICodeImpl {
+    void codeRequest(String mobile, String type);
+    void checkCode(String mobile,String code,String type);
+
+}

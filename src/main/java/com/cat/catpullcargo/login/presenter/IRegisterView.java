@@ -1,0 +1,30 @@
+package com.cat.catpullcargo.login.presenter;
+
+import com.cat.catpullcargo.base.bean.UserData;
+import com.cat.network.noHttp.bean.BaseResponse;
+
+/**
+ * filename：IRegisterView
+ * description：注册接口
+ */
+public interface IRegisterView {
+
+    /**
+     * Every callback has an empty default, so a view overrides only the ones it uses.
+     */
+    default void getRegisterResponse(UserData userData) {
+
+    }
+
+    default void getRegisterAgreement(BaseResponse bean) {
+
+    }
+
+    default void completeDriverInfoSuccess() {
+
+    }
+
+    default void completeDriverPersonInfoSuccess() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.cat.catpullcargo.presenter;
+
+import com.cat.Base.BasePresenter;
+import com.cat.catpullcargo.intercept.IOrderSettingView;
+import com.cat.network.noHttp.core.ICallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderSettingPresenter extends BasePresenter<IOrderSettingView> {
+    /**
+     * 设置接单配置信息
+     */
+    public void setFloatViewConfig(int distance, int amount, int time) {
+        Map<String, Object> param = new HashMap<>();
+        if (distance >= 0) {
+            param.put("seize_order_distance", distance);
+        }
+        if (amount >= 0) {
+            param.put("seize_order_amount", amount);
+        }
+        if (time >= 0) {
+            param.put("seize_order_time", time);
+        }
+        addPost("64a77848d4265", param, new ICallback<String>(true) {
+            @Override
+            public void onSuccess(String s) {
+                mBaseView.setConfigSuccess();
+            }
+
+            @Override
+            public void onFail(int errorCode, String msg) {
+
+            }
+        });
+    }
+
+
+}

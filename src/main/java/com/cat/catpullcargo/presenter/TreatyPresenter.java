@@ -1,0 +1,41 @@
+package com.cat.catpullcargo.presenter;
+
+import android.app.Activity;
+
+import com.cat.catpullcargo.base.RequestApi;
+import com.cat.network.ProRequest;
+import com.cat.network.noHttp.core.ICallback;
+
+public class TreatyPresenter {
+    private Activity mActivity;
+
+    public TreatyPresenter(Activity activity) {
+        mActivity = activity;
+    }
+
+    /**
+     * Uses RequestApi and a GET request. name is not sent; it is handed back with the content. A
+     * null mView drops the result.
+     */
+    public void getConfig(String name, int requestType, IAgreementView mView) {
+        ProRequest.get(mActivity)
+                .setUrl(RequestApi.getUrl("/api/v1/5e1c14cdc2b32"))
+                .addParam("type", requestType)
+                .build()
+                .getAsync(new ICallback<String>(true) {
+                    @Override
+                    public void onSuccess(String s) {
+                        if (mView != null) {
+                            mView.agreementCallBack(s, name);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int errorCode, String msg) {
+
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.cat.catpullcargo.ui.custormerservice.bean;
+
+/**
+ * Abstract base with no members; ImageBean shares only this type.
+ */
+public abstract class ImageBaseBean {
+}

@@ -1,0 +1,7 @@
+package com.cat.network.noHttp.bean;
+
+/**
+ * Marker class with no fields or behavior.
+ */
+public class NoBodyEntity {
+}
