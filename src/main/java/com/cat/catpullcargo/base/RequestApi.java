@@ -10,7 +10,7 @@ public class RequestApi extends BaseRequestApi {
     /**
      * This is a full base address, while the other constants are relative to a host.
      */
-    public static final String URL_HOST_2 = "http://api.example";
+    public static final String URL_HOST_2 = System.getProperty("cat.server", "http://api.example");
     public static final String URL_VIDEO_LIST = "/api/v1/5fb767ca8361c";
     public static final String URL_AGREEMENT_REGISTER = "/api/v1/5e1c14cdc2b32";
     public static final String URL_CONFIG = "/zhongben-app/api/v1/social/videoClassify/list";

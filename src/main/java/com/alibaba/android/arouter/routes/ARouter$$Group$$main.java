@@ -8,6 +8,7 @@ import com.cat.catpullcargo.appointmenttraining.DriverRegistrationInforActivity;
 import com.cat.catpullcargo.appointmenttraining.FeeInfoActivity;
 import com.cat.catpullcargo.appointmenttraining.JoinWithCarActivity;
 import com.cat.catpullcargo.appointmenttraining.PerfectInfoActivity;
+import com.cat.catpullcargo.login.JoinTipsActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.mine.InSureActivity;
 
@@ -28,6 +29,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/InSureActivity", RouteMeta.build(RouteType.ACTIVITY, InSureActivity.class, "/main/insureactivity", "main", null, -1, -2147483648));
     atlas.put("/main/PerfectInfoActivity", RouteMeta.build(RouteType.ACTIVITY, PerfectInfoActivity.class, "/main/perfectinfoactivity", "main", null, -1, -2147483648));
     atlas.put("/main/appointmenttraining", RouteMeta.build(RouteType.ACTIVITY, AppointmentTrainingActivity.class, "/main/appointmenttraining", "main", null, -1, -2147483648));
+    atlas.put("/main/jointips", RouteMeta.build(RouteType.ACTIVITY, JoinTipsActivity.class, "/main/jointips", "main", null, -1, -2147483648));
     atlas.put("/main/joinwithcar", RouteMeta.build(RouteType.ACTIVITY, JoinWithCarActivity.class, "/main/joinwithcar", "main", null, -1, -2147483648));
     atlas.put("/main/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/main", "main", null, -1, -2147483648));
     atlas.put("/main/registereddriverinfo", RouteMeta.build(RouteType.ACTIVITY, DriverRegistrationInforActivity.class, "/main/registereddriverinfo", "main", null, -1, -2147483648));

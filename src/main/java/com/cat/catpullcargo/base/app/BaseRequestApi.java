@@ -3,7 +3,7 @@ package com.cat.catpullcargo.base.app;
 import android.text.TextUtils;
 
 public class BaseRequestApi {
-    public static final String URL_HOST = "https://www.cargo-service.example";
+    public static final String URL_HOST = System.getProperty("cat.server", "https://www.cargo-service.example");
     /**
      * 验证码
      */
@@ -23,6 +23,7 @@ public class BaseRequestApi {
      * 输出地址
      */
     public static String getUrl(String url) {
+        if (url.startsWith("/")) return URL_HOST + url;
         return url.contains("65093deb57d44")
                 || url.contains("650961848781c")
                 || url.contains("650bb82045412")

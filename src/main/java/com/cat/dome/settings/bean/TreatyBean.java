@@ -1,0 +1,19 @@
+package com.cat.dome.settings.bean;
+
+import java.io.Serializable;
+
+/**
+ * 协议 / 说明文档: a title and its content.
+ */
+public class TreatyBean implements Serializable {
+    private String name;
+    private String content;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
