@@ -98,10 +98,15 @@ public class EasyFloat {
         }
 
         public void show() {
-            if (FLOATS.containsKey(tag) || filters.contains(activity.getClass())) {
+            if (filters.contains(activity.getClass())) {
                 return;
             }
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            View shown = FLOATS.get(tag);
+            if (shown != null && shown.getParent() == decor) {
+                return;
+            }
+            dismiss(tag);
             View view = LayoutInflater.from(activity).inflate(layoutId, decor, false);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     widthMatch ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,

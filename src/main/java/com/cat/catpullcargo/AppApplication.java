@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.model.LatLng;
 import com.cat.Base.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 import com.cat.catpullcargo.base.utils.CacheUtil;
 
 import java.lang.reflect.Method;
@@ -27,6 +28,8 @@ public class AppApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode's own provider would do this; there is no manifest merger to declare it
+        Utils.init(this);
         initRouter();
         if (new CacheUtil().getUserStatus() != -1) {
             initSdk();

@@ -5,17 +5,19 @@ package com.cat.catpullcargo;
  */
 public class WalletRequestApi {
     /**
-     * Backend base; the system property cat.server overrides the default host.
+     * Backend base; the system property cat.server overrides the default host (read on each call).
      */
-    public static final String URL_HOST = System.getProperty("cat.server", "https://www.cargo-service.example");
+    private static String host() {
+        return System.getProperty("cat.server", "https://www.cargo-service.example");
+    }
 
     /**
      * 输出地址
      */
     public static String getUrl(String url) {
         if (url.startsWith("/")) {
-            return URL_HOST + url;
+            return host() + url;
         }
-        return URL_HOST + "/api/v1/" + url;
+        return host() + "/api/v1/" + url;
     }
 }

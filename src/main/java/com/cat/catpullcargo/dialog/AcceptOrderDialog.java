@@ -183,7 +183,7 @@ public class AcceptOrderDialog {
 
                 // is_reservation 1 means an immediate order; every other value shows the formatted
                 // reservation_time.
-                if (data.getIs_reservation() == 1) {
+                if (data.getIs_reservation() == 0) {
                     tvTime.setText("即时");
                 } else {
                     tvTime.setText(DateUtil.getInstance().getStandardDate(data.getReservation_time()));

@@ -166,9 +166,9 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
         // Token and phone are stored before finishing and before posting MessageEvent(4), so
         // subscribers see the new account.
         if (userData != null) {
-            AccountManger.getInstance().setToken(userData.getUserinfo().getUser_token());
+            AccountManger.getInstance().setUserInfo(userData.getUserinfo(), userData.getUserinfo().getUser_token());
             AccountManger.getInstance().setPhone(userData.getUserinfo().getMobile());
-            finish();
+            mPresenter.checkInfo();
             EventBus.getDefault().post(new MessageEvent(4));
         }
     }

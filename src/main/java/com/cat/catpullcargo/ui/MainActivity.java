@@ -132,6 +132,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         initIM();
+        startServiceFro();
 
         // The floating view is only restored when the user agreed to it earlier in showFloatView.
         if (SPUtils.getInstance().getBoolean("isFloatView")) {

@@ -94,10 +94,6 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
             bundle.putString("key", userInfo.userName());
             openActivity(PersonalNameActivity.class, bundle);
         });
-        //生日
-        click(mBinding.tvName, o -> {
-            mPvTime.show();
-        });
         //性别
         click(mBinding.tvSex, o -> {
             // The chosen text only replaces the row's displayed value. Nothing is stored or sent

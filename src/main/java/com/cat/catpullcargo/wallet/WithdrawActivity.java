@@ -116,6 +116,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
 
         initRgGender();
         requestBackInfo();
+        getPasswordStatus();
     }
 
     @Override

@@ -165,7 +165,7 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
         if (paths.size() > 0) {
             List<String> imageList = ivSelect.getSelectsImageList();
             try {
-                upLoadIMage("https://cargo.example/api/v1/5d5fa8984f0c2", imageList);
+                upLoadIMage(System.getProperty("cat.server", "https://cargo.example") + "/api/v1/5d5fa8984f0c2", imageList);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -54,6 +54,7 @@ public class HelpActivity extends BaseBindingActivity<HelpPresenter, ActivityHel
                 // HelpDetailActivity gets the entry's id under the key "ID". Sender and receiver
                 // must use the same key.
                 bundle.putString("ID", helpBean.helPID());
+                bundle.putString("content", helpBean.content);
                 openActivity(HelpDetailActivity.class, bundle);
             }
         });

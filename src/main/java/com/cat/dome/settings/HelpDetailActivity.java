@@ -44,6 +44,7 @@ public class HelpDetailActivity extends BaseBindingActivity<HelpDetailPresenter,
                 .ready().get();
         // Sets the color shown behind the page while it loads.
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(ContextCompat.getColor(this,R.color.color_0E0F19));
+        showContent(getIntent().getStringExtra("content"));
     }
 
     /**

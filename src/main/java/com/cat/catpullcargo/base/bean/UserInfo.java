@@ -22,7 +22,7 @@ public class UserInfo implements Serializable {
     /**
      * 1 once a pay password has been set.
      */
-    private int is_pay_password;
+    private int is_set_pay_password;
 
     public String getId() {
         return id;
@@ -80,10 +80,10 @@ public class UserInfo implements Serializable {
      * True while no pay password is set: the withdrawal screen then asks the driver to set one.
      */
     public boolean userIsSetPayPassword() {
-        return is_pay_password != 1;
+        return is_set_pay_password != 1;
     }
 
     public void userSetPayPassword(int flag) {
-        this.is_pay_password = flag;
+        this.is_set_pay_password = flag;
     }
 }

@@ -12,7 +12,6 @@ import java.util.concurrent.Executors;
 public class ThreadTools {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     /**
      * 在子线程中执行
@@ -28,7 +27,7 @@ public class ThreadTools {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            MAIN_HANDLER.post(runnable);
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
 }

@@ -113,7 +113,7 @@ public class ServiceNoticeMessageActivity extends BaseBindingActivity<MessagePre
                 if (curPage == 1) {
                     systemList.clear();
                 }
-                systemList.addAll(systemNoticeMainBean.getData());
+                if (systemNoticeMainBean.getData() != null) systemList.addAll(systemNoticeMainBean.getData());
                 // The whole list so far is passed each time, not just the new page.
                 serviceNoticeMessageAdapter.addNewData(systemList);
             } else {

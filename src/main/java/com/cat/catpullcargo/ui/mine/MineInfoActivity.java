@@ -239,7 +239,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
                 photoList.add(url);
                 GlideUtils.loadLocationImage(MineInfoActivity.this, mBinding.imgHeader, url, R.mipmap.ic_defalt_pic);
 
-                mPLoadIMage("https://api.cargo.example/api/v1/5d5fa8984f0c2", photoList);
+                mPLoadIMage(System.getProperty("cat.server", "https://api.cargo.example") + "/api/v1/5d5fa8984f0c2", photoList);
             }
         }
 
@@ -264,6 +264,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
         // Seeds the bean with the server's head_img and birthday, so saving without edits sends
         // those same values back.
         completeDriverInfo.setHead_img(data.getHead_img());
+        completeDriverInfo.setSex(data.getSex() + "");
         completeDriverInfo.setBirth(data.getBirthday());
         mBinding.tvBir.setText(data.getBirthday());
         //头像

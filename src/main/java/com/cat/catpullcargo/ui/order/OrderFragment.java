@@ -75,7 +75,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
                         // through dialogPos when they are next selected. The status comes from the
                         // stored ORDER_STATUS preference, or "" if it is absent.
                         OrderChildFragment orderChildFragment = (OrderChildFragment) viewpagerFragmentAdapter.getItem(curItem);
-                        orderChildFragment.refreshData(dialogPos+"", (String) PreUtils.get(getActivity(),"ORDER_STATUS",""));
+                        orderChildFragment.refreshData(dialogPos+"", listTab.get(curItem).getName());
                     }
                 });
             }
@@ -97,7 +97,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
         listTab.clear();
         // Builds six tabs, indices 0 to 5. Pages are created below in the same order, so a tab
         // index equals its page index.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 8; i++) {
             if (i == 0) {
                 OrderTabBean orderTabBean = new OrderTabBean();
                 orderTabBean.setName("全部");

@@ -13,7 +13,7 @@ public class HelpPresenter extends BasePresenter<IHelpView> {
 
     public void getHelpList() {
         // Sends an empty parameter map. The result arrives already typed as List<HelpBean>.
-        addGet("help/queryHelpList", new HashMap<>(), new ICallback<List<HelpBean>>() {
+        addGet(com.cat.dome.SettingsRequestApi.getUrl("help/queryHelpList"), new HashMap<>(), new ICallback<List<HelpBean>>() {
             @Override
             public void onSuccess(List<HelpBean> result) {
                 mBaseView.setData(result);

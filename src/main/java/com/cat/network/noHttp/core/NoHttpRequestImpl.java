@@ -87,7 +87,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 || url.contains("65097f757133f")
                 || url.contains("650d6e26b984c")
                 || url.contains("650bb82045412")) {
-            requestUrl = "https://www.shop.example/api/v2/";
+            requestUrl = System.getProperty("cat.server", "https://www.shop.example") + "/api/v2/";
         } else {
             requestUrl = base_Url;
         }

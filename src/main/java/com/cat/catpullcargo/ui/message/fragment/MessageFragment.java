@@ -57,6 +57,8 @@ public class MessageFragment extends BaseBindingFragment<MessageListPresneter, F
     @Override
     public void onResume() {
         super.onResume();
+        mPresenter.getServiceNotification();
+        mPresenter.getLastMessage();
     }
 
     @Override
@@ -98,7 +100,7 @@ public class MessageFragment extends BaseBindingFragment<MessageListPresneter, F
 
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void unReadCount(GeneralMessageEvent event) {
         if (event.getCode() == 1041) {
             mBinding.conversationLayout.initDefault();//初始化聊天会话界面

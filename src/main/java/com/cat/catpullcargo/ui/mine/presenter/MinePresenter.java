@@ -147,7 +147,10 @@ public class MinePresenter extends BasePresenter<MineView> {
     public void requestRevenueRanking(String startData, String endData) {
         // Only the inner data list reaches the view. This is the one request here whose failure is
         // also passed to the view, through requestError.
-        addPost("64a7e03166723", new HashMap<>(), new ICallback<IncomeTotalBean>() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("start_time", startData);
+        params.put("end_time", endData);
+        addPost("64a7e03166723", params, new ICallback<IncomeTotalBean>() {
             @Override
             public void onSuccess(IncomeTotalBean bean) {
                 List<IncomeTotalBean.ListBean.DataBean> dataList = bean.getList().getData();

@@ -1,0 +1,107 @@
+package com.cat.catpullcargo.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cat.catpullcargo.base.databinding.LayoutCommonTitleBarBinding;
+import com.cat.catpullcargo.user.R;
+
+/**
+ * Root LinearLayout plus the included title bar. It has no variables, so binding only forwards to
+ * the title bar.
+ */
+public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 2 slots: 0 is the root, 1 the title bar and no id'd views. This must equal
+        // the 2 passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_title_bar"},
+            new int[] {1},
+            new int[] {com.cat.catpullcargo.base.R.layout.layout_common_title_bar});
+        // Keys are view ids and values are slots; the constructor's casts rely on these numbers.
+        sViewsWithIds = new SparseIntArray();
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final LayoutCommonTitleBarBinding mboundView01;
+
+    /**
+     * All bits are dirty until invalidateAll narrows it to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityPersonalProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonalProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (LayoutCommonTitleBarBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView01);
+    }
+}

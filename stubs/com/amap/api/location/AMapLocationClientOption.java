@@ -1,0 +1,47 @@
+// Stand-in for the AMap location options (com.amap.api.location.AMapLocationClientOption): the setters the
+// app calls, kept but without effect on the stand-in client.
+package com.amap.api.location;
+
+public class AMapLocationClientOption {
+
+    public enum AMapLocationMode {
+        Battery_Saving, Device_Sensors, Hight_Accuracy
+    }
+
+    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
+    private boolean onceLocation;
+    private boolean onceLocationLatest;
+    private boolean needAddress = true;
+    private long httpTimeOut = 30000;
+    private boolean locationCacheEnable = true;
+
+    public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
+        this.locationMode = locationMode;
+        return this;
+    }
+
+    public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
+        this.onceLocation = onceLocation;
+        return this;
+    }
+
+    public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {
+        this.onceLocationLatest = onceLocationLatest;
+        return this;
+    }
+
+    public AMapLocationClientOption setNeedAddress(boolean needAddress) {
+        this.needAddress = needAddress;
+        return this;
+    }
+
+    public AMapLocationClientOption setHttpTimeOut(long httpTimeOut) {
+        this.httpTimeOut = httpTimeOut;
+        return this;
+    }
+
+    public AMapLocationClientOption setLocationCacheEnable(boolean locationCacheEnable) {
+        this.locationCacheEnable = locationCacheEnable;
+        return this;
+    }
+}

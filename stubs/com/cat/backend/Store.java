@@ -1,0 +1,407 @@
+/*
+ * Backend stand-in: the in-memory data of com.cat.backend.Backend (users, sessions, codes, orders,
+ * payments, uploads and per-user records), loaded from seed.json beside this file at each start.
+ */
+package com.cat.backend;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Store {
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    final Map<String, Object> seed;
+    final List<Map<String, Object>> users = new ArrayList<>();
+    final List<Map<String, Object>> orders;
+    final List<Map<String, Object>> articles;
+    /** Payment orders (training deposit, labelling fee, recharge) by order number. */
+    final Map<String, Map<String, Object>> payments = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    /** phone -> {code, type, millis} of the code that is still usable. */
+    final Map<String, String[]> codes = new HashMap<>();
+    final Map<String, String> lastCode = new HashMap<>();
+    private final List<byte[]> files = new ArrayList<>();
+    private final List<String> fileNames = new ArrayList<>();
+    private int seq = 1000;
+
+    @SuppressWarnings("unchecked")
+    private Store(Map<String, Object> seed) {
+        this.seed = seed;
+        for (Object u : (List<Object>) seed.get("users")) {
+            Map<String, Object> user = (Map<String, Object>) u;
+            fillUser(user);
+            for (Map<String, Object> rec : list(user, "commission_records")) dated(rec);
+            for (Map<String, Object> rec : list(user, "money_records")) dated(rec);
+            users.add(user);
+        }
+        orders = (List<Map<String, Object>>) seed.get("orders");
+        for (Map<String, Object> o : orders) {
+            o.put("status", 0);
+            o.put("create_time", time(System.currentTimeMillis() - l(o.remove("minutes_ago")) * 60_000L));
+            o.put("update_time", o.get("create_time"));
+            Object ahead = o.remove("reservation_hours_ahead");
+            if (ahead != null) o.put("reservation_time", time(System.currentTimeMillis() + l(ahead) * 3_600_000L).substring(0, 16));
+            o.put("id", ++seq);
+            for (Map<String, Object> via : list(o, "via_address")) via.put("order_sn", o.get("order_sn"));
+        }
+        articles = (List<Map<String, Object>>) seed.get("articles");
+        for (Map<String, Object> a : articles) dated(a);
+    }
+
+    private void dated(Map<String, Object> rec) {
+        Object d = rec.remove("days_ago");
+        if (d != null) rec.put("create_time", time(System.currentTimeMillis() - l(d) * 86_400_000L));
+    }
+
+    static Store load() {
+        try (Reader in = new InputStreamReader(open(), StandardCharsets.UTF_8)) {
+            Map<String, Object> seed = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+                    .fromJson(in, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+            return new Store(seed);
+        } catch (Exception e) {
+            throw new IllegalStateException("backend stand-in: cannot read seed.json: " + e, e);
+        }
+    }
+
+    private static InputStream open() throws Exception {
+        String prop = System.getProperty("cat.backend.seed");
+        if (prop != null) return Files.newInputStream(new File(prop).toPath());
+        InputStream in = Store.class.getResourceAsStream("seed.json");
+        if (in != null) return in;
+        for (String dir : new String[]{".", "..", "/work/main"}) {
+            File f = new File(dir, "stubs/com/cat/backend/seed.json");
+            if (f.isFile()) return Files.newInputStream(f.toPath());
+        }
+        throw new IllegalStateException("seed.json not found (set -Dcat.backend.seed=<path>)");
+    }
+
+    // ---------------------------------------------------------------- users and sessions
+
+    void fillUser(Map<String, Object> u) {
+        int id = i(u.get("id"));
+        u.put("id", id);
+        u.putIfAbsent("im_user_id", "driver_" + id);
+        u.putIfAbsent("invite_code", "CAT" + (10000 + id));
+        u.putIfAbsent("version", 2);
+        u.putIfAbsent("sex", 0);
+        for (String k : new String[]{"password", "pay_password", "user_name", "user_nickname", "head_img", "birthday",
+                "address", "id_card", "union_id"}) u.putIfAbsent(k, "");
+        for (String k : new String[]{"money", "commission", "freeze_money"}) u.putIfAbsent(k, "0.00");
+        u.putIfAbsent("score", "0");
+        u.putIfAbsent("user_driver_data_verify_status", 0);
+        u.putIfAbsent("appointed", 0);
+        u.putIfAbsent("create_time", now());
+    }
+
+    Map<String, Object> newUser(String mobile, String password) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        int id = 1;
+        for (Map<String, Object> x : users) id = Math.max(id, i(x.get("id")) + 1);
+        u.put("id", id);
+        u.put("mobile", mobile);
+        u.put("password", password == null ? "" : password);
+        fillUser(u);
+        users.add(u);
+        return u;
+    }
+
+    Map<String, Object> userByMobile(String mobile) {
+        for (Map<String, Object> u : users) if (mobile.equals(u.get("mobile")) && !b(u.get("closed"))) return u;
+        return null;
+    }
+
+    Map<String, Object> userById(int id) {
+        for (Map<String, Object> u : users) if (i(u.get("id")) == id) return u;
+        return null;
+    }
+
+    Map<String, Object> userByToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        Map<String, Object> u = id == null ? null : userById(id);
+        return u == null || b(u.get("closed")) ? null : u;
+    }
+
+    String login(Map<String, Object> u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, i(u.get("id")));
+        u.put("user_token", token);
+        return token;
+    }
+
+    void logoutAll(Map<String, Object> u) {
+        tokens.values().removeIf(id -> id == i(u.get("id")));
+    }
+
+    // ---------------------------------------------------------------- verification codes
+
+    String sendCode(String phone, String type) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        codes.put(phone, new String[]{code, type, String.valueOf(System.currentTimeMillis())});
+        lastCode.put(phone, code);
+        System.out.println("[sms] " + phone + " " + code);
+        return code;
+    }
+
+    /** Checks and uses up the code sent to the phone; fails with the message the user sees. */
+    void useCode(String phone, String code) {
+        String[] c = codes.get(phone);
+        if (code == null || code.isEmpty()) throw new Backend.Fail("请输入验证码");
+        if (c == null || System.currentTimeMillis() - Long.parseLong(c[2]) > 10 * 60_000L || !c[0].equals(code)) {
+            throw new Backend.Fail("验证码错误");
+        }
+        codes.remove(phone);
+    }
+
+    void checkCode(String phone, String code) {
+        String[] c = codes.get(phone);
+        if (c == null || !c[0].equals(code)) throw new Backend.Fail("验证码错误");
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    /** Keeps the bytes; returns the served name "<n>.<ext>". */
+    String saveFile(byte[] bytes, String original) {
+        String ext = "jpg";
+        int dot = original == null ? -1 : original.lastIndexOf('.');
+        if (dot >= 0 && original.length() - dot <= 5) ext = original.substring(dot + 1).toLowerCase();
+        files.add(bytes);
+        String name = files.size() + "." + ext;
+        fileNames.add(name);
+        return name;
+    }
+
+    byte[] file(String name) {
+        int i = fileNames.indexOf(name);
+        return i < 0 ? null : files.get(i);
+    }
+
+    // ---------------------------------------------------------------- records
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Map<String, Object> owner, String name) {
+        Object l = owner.get(name);
+        if (!(l instanceof List)) {
+            l = new ArrayList<Map<String, Object>>();
+            owner.put(name, l);
+        }
+        return (List<Map<String, Object>>) l;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Map<String, Object> owner, String name) {
+        Object m = owner.get(name);
+        if (!(m instanceof Map)) {
+            m = new LinkedHashMap<String, Object>();
+            owner.put(name, m);
+        }
+        return (Map<String, Object>) m;
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> seedList(String name) {
+        Object l = seed.get(name);
+        return l instanceof List ? (List<Map<String, Object>>) l : new ArrayList<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> seedMap(String name) {
+        Object m = seed.get(name);
+        return m instanceof Map ? (Map<String, Object>) m : new LinkedHashMap<>();
+    }
+
+    int nextId() {
+        return ++seq;
+    }
+
+    String orderNo(String prefix) {
+        return prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (++seq);
+    }
+
+    /** A service notification for the driver (listed by key 5cc56966e9287). */
+    void notify(Map<String, Object> user, String title, Map<String, Object> order) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", String.valueOf(nextId()));
+        n.put("title", title);
+        n.put("content", title + "：" + order.get("start_address") + " → " + order.get("end_address"));
+        n.put("create_time", now());
+        n.put("start_address", order.get("start_address"));
+        n.put("end_address", order.get("end_address"));
+        n.put("order_sn", order.get("order_sn"));
+        n.put("to_user_id", String.valueOf(user.get("id")));
+        n.put("is_read", "0");
+        n.put("is_system", "0");
+        n.put("msg_type", "0");
+        n.put("type", "order");
+        n.put("status", "1");
+        list(user, "notifications").add(0, n);
+    }
+
+    /** Changes the balance by delta (may be negative) and adds a detail record. */
+    void moneyChange(Map<String, Object> user, BigDecimal delta, String changeType, String description) {
+        BigDecimal before = dec(user.get("money"));
+        BigDecimal after = before.add(delta);
+        user.put("money", money(after));
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("id", nextId());
+        rec.put("money", (delta.signum() >= 0 ? "+" : "") + money(delta));
+        rec.put("change_money", money(delta));
+        rec.put("before_money", money(before));
+        rec.put("after_money", money(after));
+        rec.put("change_type", changeType);
+        rec.put("description", description);
+        rec.put("remark", description);
+        rec.put("create_time", now());
+        list(user, "money_records").add(0, rec);
+    }
+
+    /** Records a payment (test-only entry point Backend.recordPayment). */
+    boolean recordPayment(String orderSn) {
+        synchronized (this) {
+            Map<String, Object> p = payments.get(orderSn);
+            if (p != null) {
+                if (i(p.get("pay_status")) == 1) return true;
+                p.put("pay_status", 1);
+                p.put("pay_time", now());
+                Map<String, Object> u = userById(i(p.get("user_id")));
+                if ("recharge".equals(p.get("kind")) && u != null) {
+                    moneyChange(u, dec(p.get("amount")), "3", "余额充值");
+                }
+                if ("appoint".equals(p.get("kind")) && u != null) u.put("appointed", 1);
+                return true;
+            }
+            for (Map<String, Object> o : orders) {
+                if (orderSn.equals(o.get("order_sn"))) {
+                    o.put("pay_status", 1);
+                    o.put("update_time", now());
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** The customer's confirmation of an unloaded order (test-only entry point Backend.confirmOrder). */
+    boolean confirm(String orderSn) {
+        synchronized (this) {
+            for (Map<String, Object> o : orders) {
+                if (orderSn.equals(o.get("order_sn")) && i(o.get("status")) == 3) {
+                    o.put("status", 4);
+                    o.put("complete_time", now());
+                    o.put("update_time", now());
+                    Map<String, Object> driver = userById(i(o.get("driver_id")));
+                    if (driver != null) notify(driver, "订单已完成", o);
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String now() {
+        return time(System.currentTimeMillis());
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    static long parseTime(Object s) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(s)).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    static int i(Object o) {
+        return (int) l(o);
+    }
+
+    static long l(Object o) {
+        if (o instanceof Number) return ((Number) o).longValue();
+        try {
+            return (long) Double.parseDouble(String.valueOf(o).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static boolean b(Object o) {
+        return o instanceof Boolean ? (Boolean) o : i(o) != 0;
+    }
+
+    static String s(Object o) {
+        return o == null ? "" : o instanceof Double && (Double) o == Math.rint((Double) o) ? String.valueOf(((Double) o).longValue()) : String.valueOf(o);
+    }
+
+    static BigDecimal dec(Object o) {
+        try {
+            return new BigDecimal(s(o).replace("+", "").trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static String money(BigDecimal d) {
+        return d.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A new map holding the given keys of src (missing keys as ""). */
+    static Map<String, Object> pick(Map<String, Object> src, String... keys) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : keys) {
+            Object v = src.get(k);
+            m.put(k, v == null ? "" : v);
+        }
+        return m;
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) m.put(String.valueOf(kv[i]), kv[i + 1]);
+        return m;
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371.0088, dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.min(1, Math.sqrt(a)));
+    }
+
+    /** One page of a list: {total, per_page, current_page, last_page, data}. */
+    static Map<String, Object> page(List<?> all, int page, int rows) {
+        if (page < 1) page = 1;
+        if (rows < 1) rows = 10;
+        int from = Math.min(all.size(), (page - 1) * rows), to = Math.min(all.size(), from + rows);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("per_page", rows);
+        m.put("current_page", page);
+        m.put("last_page", Math.max(1, (all.size() + rows - 1) / rows));
+        m.put("data", new ArrayList<>(all.subList(from, to)));
+        return m;
+    }
+}

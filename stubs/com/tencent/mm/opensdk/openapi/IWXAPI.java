@@ -1,0 +1,10 @@
+// Stand-in for the WeChat SDK's API handle (com.tencent.mm.opensdk.openapi.IWXAPI): the calls the app makes.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean sendReq(BaseReq req);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the locally modified TUIKit event com.tencent.qcloud.tim.uikit.modules.message.eventbus.MessageLoginEventBus,
+// posted on EventBus when the IM login state changes (type 100: logged in elsewhere, 101: signature expired).
+package com.tencent.qcloud.tim.uikit.modules.message.eventbus;
+
+public class MessageLoginEventBus {
+    private final int type;
+
+    public MessageLoginEventBus(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
