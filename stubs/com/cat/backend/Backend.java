@@ -165,6 +165,11 @@ public final class Backend {
         }
     }
 
+    /** Back to the starting data, on the same address. */
+    public static synchronized void reset() {
+        store = Store.load();
+    }
+
     public static synchronized String base() {
         return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort();
     }

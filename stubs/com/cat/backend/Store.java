@@ -8,14 +8,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,16 +80,10 @@ final class Store {
         }
     }
 
-    private static InputStream open() throws Exception {
-        String prop = System.getProperty("cat.backend.seed");
-        if (prop != null) return Files.newInputStream(new File(prop).toPath());
+    private static InputStream open() {
         InputStream in = Store.class.getResourceAsStream("seed.json");
-        if (in != null) return in;
-        for (String dir : new String[]{".", "..", "/work/main"}) {
-            File f = new File(dir, "stubs/com/cat/backend/seed.json");
-            if (f.isFile()) return Files.newInputStream(f.toPath());
-        }
-        throw new IllegalStateException("seed.json not found (set -Dcat.backend.seed=<path>)");
+        if (in == null) throw new IllegalStateException("seed.json is not on the class path");
+        return in;
     }
 
     // ---------------------------------------------------------------- users and sessions

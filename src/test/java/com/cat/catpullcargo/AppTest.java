@@ -1,24 +1,35 @@
 package com.cat.catpullcargo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.cat.backend.Backend;
+import com.cat.catpullcargo.base.manager.AccountManger;
+import com.cat.catpullcargo.login.LoginActivity;
+import com.cat.catpullcargo.ui.MainActivity;
+import com.cat.catpullcargo.ui.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -30,19 +41,40 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected String server;
+    /** The demo driver of the backend stand-in's starting data. */
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "123456";
+    /**
+     * One backend stand-in for the test JVM's sandbox, started before the app's classes read its address;
+     * each test begins from its starting data.
+     */
+    protected static final String server;
 
-    @Before
-    public void startBackend() {
-        server = Backend.start(0);
+    static {
+        server = Backend.base() != null ? Backend.base() : Backend.start(0);
         System.setProperty("cat.server", server);
     }
 
+    @Before
+    public void resetBackend() {
+        Backend.reset();
+    }
+
+    /** Robolectric gives each test a new Application but keeps static fields: clear the app's singletons. */
     @After
-    public void stopBackend() {
+    public void clearStatics() throws Exception {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
-        Backend.stop();
+        clear(SPUtils.class, "SP_UTILS_MAP");
+        clear(AccountManger.class, "instance");
+        clear(EventBus.class, "defaultInstance");
+    }
+
+    private static void clear(Class<?> cls, String name) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        if (Map.class.isAssignableFrom(f.getType())) ((Map<?, ?>) f.get(null)).clear();
+        else f.set(null, null);
     }
 
     /** Idles the main looper until the condition holds (requests arrive from other threads). */
@@ -79,6 +111,31 @@ public abstract class AppTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), cls.getName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** First launch: the consent dialog is agreed to, and the login screen opens. */
+    protected LoginActivity openLogin() {
+        launch(SplashActivity.class);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.tv_garee).performClick();
+        return next(LoginActivity.class);
+    }
+
+    /** The demo driver logs in with the password, from the app's first launch; the main hub opens. */
+    protected MainActivity loginAsDriver() {
+        LoginActivity login = openLogin();
+        click(login.findViewById(R.id.cb_treaty));
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(PASSWORD);
+        click(login.findViewById(R.id.tv_login));
+        return next(MainActivity.class);
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per frame). */
+    protected static void click(View view) {
+        assertTrue("tap on a view that is not shown", view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every visible text of a view tree, in order. */

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.cat.backend.Backend;
 import com.cat.catpullcargo.ui.SplashActivity;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        System.out.println("backend stand-in: " + Backend.base());
+        System.out.println("backend stand-in: " + server);
         Activity splash = launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         View screen = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -16,4 +16,13 @@ public class TreatyBean implements Serializable {
     public String getContent() {
         return content;
     }
+
+    // setters: the bean is filled by fastjson (JSONUtils.parseBean), which writes through them
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }
