@@ -1,29 +1,13 @@
 package com.cat.catpullcargo;
 
+import com.cat.catpullcargo.base.app.BaseRequestApi;
+
 /**
- * 登录模块接口地址
+ * 登录模块接口地址: the same hosts and paths as {@link BaseRequestApi}.
  */
 public class LoginRequestApi {
-    /**
-     * Backend base; the system property cat.server overrides the default host.
-     */
-    public static final String URL_HOST = System.getProperty("cat.server", "https://www.cargo-service.example");
 
-    /**
-     * 输出地址
-     * A bare id goes under /api/v1/ (the v2 ids of BaseRequestApi under /api/v2/); an id that
-     * already starts with "/" is a full path and is only joined to the host.
-     */
     public static String getUrl(String url) {
-        if (url.startsWith("/")) {
-            return URL_HOST + url;
-        }
-        return url.contains("65093deb57d44")
-                || url.contains("650961848781c")
-                || url.contains("650bb82045412")
-                || url.contains("650d6e26b984c")
-
-                ? URL_HOST + "/api/v2/" + url :
-                URL_HOST + "/api/v1/" + url;
+        return BaseRequestApi.getUrl(url);
     }
 }

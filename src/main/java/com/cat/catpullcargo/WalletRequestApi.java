@@ -1,23 +1,13 @@
 package com.cat.catpullcargo;
 
+import com.cat.catpullcargo.base.app.BaseRequestApi;
+
 /**
- * 钱包接口地址
+ * 钱包接口地址: the same hosts and paths as {@link BaseRequestApi}.
  */
 public class WalletRequestApi {
-    /**
-     * Backend base; the system property cat.server overrides the default host (read on each call).
-     */
-    private static String host() {
-        return System.getProperty("cat.server", "https://www.cargo-service.example");
-    }
 
-    /**
-     * 输出地址
-     */
     public static String getUrl(String url) {
-        if (url.startsWith("/")) {
-            return host() + url;
-        }
-        return host() + "/api/v1/" + url;
+        return BaseRequestApi.getUrl(url);
     }
 }
