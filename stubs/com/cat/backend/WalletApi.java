@@ -144,6 +144,15 @@ final class WalletApi {
                 return m("code", 1, "msg", "修改成功");
             }
             if (r.user == null) throw new Fail(-202, "请先登录");
+            if ("4".equals(type)) { // new phone: mobile (the new one), code sent to it
+                String mobile = AccountApi.phone(r.str("mobile"));
+                if (store.userByMobile(mobile) != null) throw new Fail("该手机号已被使用");
+                store.useCode(mobile, r.str("code"));
+                r.user.put("mobile", mobile);
+                store.logoutAll(r.user);
+                r.msg = "修改成功，请重新登录";
+                return m("code", 1, "msg", "修改成功");
+            }
             if ("6".equals(type)) { // pay password with SMS code: mobile, code, pay_password
                 String pay = payPassword(r.str("pay_password"));
                 store.useCode(s(r.user.get("mobile")), r.str("code"));

@@ -1,12 +1,11 @@
 // Stand-in for the AMap location SDK client (com.amap.api.location.AMapLocationClient), which no registry serves.
 // No positioning: startLocation() reports one fix read from the system property cat.location ("lat,lng",
-// default "26.647,106.630") to the listener, on the main looper. Members: the ones the app calls.
+// default "26.647,106.630") to the listener at once (a device that already holds a fix), so the caller's
+// next request carries the position. Members: the ones the app calls.
 package com.amap.api.location;
 
 import android.app.Notification;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class AMapLocationClient {
 
@@ -14,7 +13,6 @@ public class AMapLocationClient {
     private static boolean privacyAgreed;
 
     private final Context context;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option;
 
@@ -45,11 +43,9 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        handler.post(() -> {
-            if (listener != null) {
-                listener.onLocationChanged(currentLocation());
-            }
-        });
+        if (listener != null) {
+            listener.onLocationChanged(currentLocation());
+        }
     }
 
     /** The fix the stand-in reports: system property cat.location, "lat,lng". */

@@ -16,6 +16,10 @@ import com.cat.catpullcargo.base.manager.AccountManger;
 import com.cat.catpullcargo.login.LoginActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.SplashActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -60,7 +64,7 @@ public abstract class AppTest {
         Backend.reset();
     }
 
-    /** Robolectric gives each test a new Application but keeps static fields: clear the app's singletons. */
+    /** Robolectric gives each test a new Application but keeps static fields: clear the singletons. */
     @After
     public void clearStatics() throws Exception {
         ARouter.openDebug();
@@ -68,12 +72,18 @@ public abstract class AppTest {
         clear(SPUtils.class, "SP_UTILS_MAP");
         clear(AccountManger.class, "instance");
         clear(EventBus.class, "defaultInstance");
+        SelectorProviders.getInstance().reset();
+        clear(DoubleUtils.class, "lastClickTime");
+        for (V2TIMConversation c : V2TIMManager.getInstance().getConversations()) {
+            V2TIMManager.getInstance().deleteConversation(c.getUserID());
+        }
     }
 
     private static void clear(Class<?> cls, String name) throws Exception {
         Field f = cls.getDeclaredField(name);
         f.setAccessible(true);
         if (Map.class.isAssignableFrom(f.getType())) ((Map<?, ?>) f.get(null)).clear();
+        else if (f.getType() == long.class) f.setLong(null, 0);
         else f.set(null, null);
     }
 

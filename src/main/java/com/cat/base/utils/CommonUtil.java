@@ -8,13 +8,13 @@ public class CommonUtil {
     private static long lastClickTime;
 
     /**
-     * Click guard: true when at least a second has passed since the previous call, so the click
-     * may go ahead; false for a repeated quick click.
+     * Click guard: true for a repeated click within a second of the previous one, which the caller
+     * drops; false when the click may go ahead.
      */
     public static boolean isFastClick() {
         boolean flag = false;
         long curClickTime = System.currentTimeMillis();
-        if ((curClickTime - lastClickTime) >= MIN_CLICK_DELAY_TIME) {
+        if ((curClickTime - lastClickTime) < MIN_CLICK_DELAY_TIME) {
             flag = true;
         }
         lastClickTime = curClickTime;

@@ -181,7 +181,7 @@ public class AcceptOrderDialog {
                     }
                 }
 
-                // is_reservation 1 means an immediate order; every other value shows the formatted
+                // is_reservation 0 means an immediate order; every other value shows the formatted
                 // reservation_time.
                 if (data.getIs_reservation() == 0) {
                     tvTime.setText("即时");

@@ -163,8 +163,9 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
 
     @Override
     public void getWXLoginResponse(UserData userData, Map<String, String> map) {
-        // Token and phone are stored before finishing and before posting MessageEvent(4), so
-        // subscribers see the new account.
+        // User, token and phone are stored before the driver check and before posting
+        // MessageEvent(4), so subscribers see the new account; the check leads on to
+        // setCheckCode or checkSuccess, as on the login screen.
         if (userData != null) {
             AccountManger.getInstance().setUserInfo(userData.getUserinfo(), userData.getUserinfo().getUser_token());
             AccountManger.getInstance().setPhone(userData.getUserinfo().getMobile());

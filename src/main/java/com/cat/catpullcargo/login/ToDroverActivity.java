@@ -195,7 +195,7 @@ public class ToDroverActivity extends BaseActivity implements IRegisterView {
                 GlideUtils.loadLocationImage(ToDroverActivity.this, imgHeader, headPath, R.mipmap.ic_defalt_pic);
                 List<String> photoData = new ArrayList<>();
                 photoData.add(headPath);
-                String url = "https://www.cargo-app.example/api/v1/5d5fa8984f0c2";
+                String url = System.getProperty("cat.server", "https://www.cargo-app.example") + "/api/v1/5d5fa8984f0c2";
                 upLoadIMage(url, photoData);
             }
         }

@@ -494,7 +494,7 @@ public class MainActivity extends BaseActivity {
                         public void onSuccess(Object data) {
                             Log.e("im登录成功", "==========");
                             // Event 1041 tells subscribers that IM login has succeeded.
-                            EventBus.getDefault().post(new GeneralMessageEvent<>(1041));
+                            EventBus.getDefault().postSticky(new GeneralMessageEvent<>(1041));
                         }
 
                         @Override

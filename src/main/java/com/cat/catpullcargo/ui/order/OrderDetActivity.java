@@ -102,8 +102,8 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
     long startTime = 0;
     /**
      * Main-thread ticker that reposts itself every 1000 ms and adds 1000 to startTime before
-     * redrawing. It only stops when its messages are removed, which onDestroy does for all of
-     * them.
+     * redrawing. It only stops when its messages are removed, which showStatusView does before
+     * each status is shown and onDestroy does for all of them.
      */
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -677,6 +677,8 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
      * below leaves all actions hidden and the bottom bar empty.
      */
     private void showStatusView(){
+        handler.removeMessages(1);
+        mBinding.llDay.setVisibility(View.GONE);
         mBinding.llBottom.setVisibility(View.VISIBLE);
         mBinding.tvArrive.setVisibility(View.GONE);
         mBinding.tvDoneDown.setVisibility(View.GONE);

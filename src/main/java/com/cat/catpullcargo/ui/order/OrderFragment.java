@@ -72,8 +72,8 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
                     public void chose(String id, int pos) {
                         dialogPos = pos+1;
                         // Only the visible page reloads with the new type. Other pages pick it up
-                        // through dialogPos when they are next selected. The status comes from the
-                        // stored ORDER_STATUS preference, or "" if it is absent.
+                        // through dialogPos when they are next selected. The status is the page's tab
+                        // name.
                         OrderChildFragment orderChildFragment = (OrderChildFragment) viewpagerFragmentAdapter.getItem(curItem);
                         orderChildFragment.refreshData(dialogPos+"", listTab.get(curItem).getName());
                     }
@@ -95,7 +95,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
     }
     private void initFragment() {
         listTab.clear();
-        // Builds six tabs, indices 0 to 5. Pages are created below in the same order, so a tab
+        // Builds eight tabs, indices 0 to 7. Pages are created below in the same order, so a tab
         // index equals its page index.
         for (int i = 0; i < 8; i++) {
             if (i == 0) {
@@ -164,9 +164,9 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
         mBinding.mViewpage.setAdapter(viewpagerFragmentAdapter);
         mBinding.mViewpage.addOnPageChangeListener(new MyOnPageChangeListener());
         mBinding.mViewpage.setCurrentItem(0);
-        // With six pages, a limit of 6 keeps all of them alive, so switching tabs does not rebuild
+        // With eight pages, a limit of 8 keeps all of them alive, so switching tabs does not rebuild
         // them.
-        mBinding.mViewpage.setOffscreenPageLimit(6);
+        mBinding.mViewpage.setOffscreenPageLimit(8);
         // Must match the pager position, because the filter dialog reloads the page at curItem.
         curItem = 0;
     }

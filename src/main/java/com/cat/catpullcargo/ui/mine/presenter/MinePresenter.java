@@ -148,8 +148,8 @@ public class MinePresenter extends BasePresenter<MineView> {
         // Only the inner data list reaches the view. This is the one request here whose failure is
         // also passed to the view, through requestError.
         Map<String, Object> params = new HashMap<>();
-        params.put("start_time", startData);
-        params.put("end_time", endData);
+        params.put("start_data", startData);
+        params.put("end_data", endData);
         addPost("64a7e03166723", params, new ICallback<IncomeTotalBean>() {
             @Override
             public void onSuccess(IncomeTotalBean bean) {

@@ -1,0 +1,101 @@
+package com.cat.catpullcargo;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.cat.catpullcargo.base.BaseGoto;
+import com.cat.catpullcargo.base.Goto;
+import com.cat.catpullcargo.base.widget.NewWebViewActivity;
+import com.cat.catpullcargo.login.JoinTipsActivity;
+import com.cat.catpullcargo.login.LoginActivity;
+import com.cat.catpullcargo.ui.WebViewActivity;
+import com.cat.catpullcargo.ui.demo.DemoActivity;
+import com.cat.catpullcargo.ui.guide.GuideActivity;
+import com.cat.catpullcargo.ui.publish.PublishActivity;
+import com.cat.dialog.SelectorTableDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Web pages, guide, join tips, publish and demo screens, started as their callers start them. */
+public class ScreensTest extends StartBase {
+
+    static String title(Activity a) {
+        return ((android.widget.TextView) a.findViewById(R.id.center_title)).getText().toString();
+    }
+
+    static WebView web(Activity a) {
+        return a.findViewById(R.id.web_view);
+    }
+
+    @Test
+    public void webPagesShowAddressesAndHtml() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String pay = "https://www.cargo-app.example/index.php/index/wx_app_pay/index?order_sn=CP1";
+        WebViewActivity.StartActivity(host, "线下付款", pay);
+        WebViewActivity w = next(WebViewActivity.class);
+        assertEquals("线下付款", title(w));
+        assertEquals(pay, shadowOf(web(w)).getLastLoadedUrl());
+        click(w.findViewById(R.id.rl_back));
+        assertTrue(w.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(w).getResultCode());
+
+        BaseGoto.openWebActivity(host, "说明", "<p>平台说明</p>");
+        com.cat.catpullcargo.base.WebViewActivity b = next(com.cat.catpullcargo.base.WebViewActivity.class);
+        assertEquals("说明", title(b));
+        assertEquals("<p>平台说明</p>", shadowOf(web(b)).getLastLoadDataWithBaseURL().data);
+
+        Goto.toWebView(host, "在线客服", "https://www.cargo-app.example/kefu");
+        NewWebViewActivity n = next(NewWebViewActivity.class);
+        assertEquals("在线客服", title(n));
+        assertEquals("https://www.cargo-app.example/kefu", shadowOf(web(n)).getLastLoadedUrl());
+        BaseGoto.toWebView(host, "加入条件", "<p>条件</p>", R.color.white, R.mipmap.ic_back_black, true);
+        n = next(NewWebViewActivity.class);
+        assertEquals("<p>条件</p>", shadowOf(web(n)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void guidePagesThenLoginAndJoinTipsRoute() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertTrue(SPUtils.getInstance().getBoolean("index_first"));
+        List<Fragment> pages = guide.getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        click(pages.get(0).getView().findViewById(R.id.imgPic));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        ((ViewPager) guide.findViewById(R.id.guideViewPager)).setCurrentItem(2);
+        click(pages.get(2).getView().findViewById(R.id.imgPic));
+        next(LoginActivity.class);
+        assertTrue(guide.isFinishing());
+
+        ARouter.getInstance().build("/main/jointips").navigation();
+        JoinTipsActivity tips = next(JoinTipsActivity.class);
+        assertTrue(texts(tips.getWindow().getDecorView()).contains("加入条件"));
+    }
+
+    @Test
+    public void publishTypeSelectorAndDemoRequest() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.toIntent(host, 1);
+        PublishActivity publish = next(PublishActivity.class);
+        click(publish.findViewById(R.id.tv_type));
+        assertTrue(dialog() instanceof SelectorTableDialog);
+
+        DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        click(demo.findViewById(R.id.but_get));
+        idleUntil("demo answer", () -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.startsWith("onSuccess: ")));
+    }
+}
