@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A bottom dialog with a table of choices, three to a row; a tap ticks or unticks a choice.
+ * A bottom dialog with a table of choices (the array selector_table_types), three to a row; a tap ticks or unticks a choice.
  * 取消 tells the listener's cancel(), 确定 hands the ticked choices to sure().
  */
 public class SelectorTableDialog extends Dialog {
@@ -38,6 +38,11 @@ public class SelectorTableDialog extends Dialog {
     public SelectorTableDialog(@NonNull Activity activity) {
         super(activity, R.style.H2BottomDialogStyle);
         setContentView(R.layout.dialog_selector_table);
+        for (String name : activity.getResources().getStringArray(R.array.selector_table_types)) {
+            BaseSelectorStringBean bean = new BaseSelectorStringBean();
+            bean.setName(name);
+            data.add(bean);
+        }
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);

@@ -93,6 +93,7 @@ public class ScreensTest extends StartBase {
         PublishActivity publish = next(PublishActivity.class);
         click(publish.findViewById(R.id.tv_type));
         assertTrue(dialog() instanceof SelectorTableDialog);
+        assertTrue(texts(dialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("路况", "经验分享", "求助", "其他")));
 
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
         click(demo.findViewById(R.id.but_get));
