@@ -1,7 +1,7 @@
 // Stand-in for SuperTextView (com.allen.library.SuperTextView), which no registry serves: a plain row with
-// an optional left icon, a left text, a right text and a right icon. Layout attributes (declared in
+// a left text, a right text and a right icon. Layout attributes (declared in
 // res/values/h3.xml): sLeftTextString, sRightTextString, sLeftTextColor, sRightTextColor, sLeftTextSize,
-// sRightTextSize, sLeftIconRes, sRightIconRes. Methods: the ones the app calls.
+// sRightTextSize, sRightIconRes. Methods: the ones the app calls.
 package com.allen.library;
 
 import android.content.Context;
@@ -18,24 +18,18 @@ import com.cat.catpullcargo.R;
 
 public class SuperTextView extends LinearLayout {
 
-    private final ImageView leftIcon;
     private final TextView leftText;
     private final TextView rightText;
     private final ImageView rightIcon;
 
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        leftIcon = new ImageView(context);
         leftText = new TextView(context);
         rightText = new TextView(context);
         rightIcon = new ImageView(context);
-        addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(leftText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(rightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -55,7 +49,6 @@ public class SuperTextView extends LinearLayout {
         if (a.hasValue(R.styleable.SuperTextView_sRightTextSize)) {
             rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.SuperTextView_sRightTextSize, 0));
         }
-        setIcon(leftIcon, a.getResourceId(R.styleable.SuperTextView_sLeftIconRes, 0));
         setIcon(rightIcon, a.getResourceId(R.styleable.SuperTextView_sRightIconRes, 0));
         a.recycle();
     }
@@ -86,11 +79,6 @@ public class SuperTextView extends LinearLayout {
 
     public ImageView getRightIconIV() {
         return rightIcon;
-    }
-
-    /** The left text view (shows sLeftTextString / setLeftString). */
-    public TextView getLeftTextView() {
-        return leftText;
     }
 
     /** The right text view (shows sRightTextString / setRightString). */

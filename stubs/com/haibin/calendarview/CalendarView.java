@@ -52,10 +52,6 @@ public class CalendarView extends LinearLayout {
     private OnMonthChangeListener monthChangeListener;
     private OnCalendarInterceptListener interceptListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

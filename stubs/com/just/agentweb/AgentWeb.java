@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 public class AgentWeb {
 
     public enum SecurityType {
-        DEFAULT_CHECK, STRICT_CHECK
+        STRICT_CHECK
     }
 
     private final WebCreator webCreator;
@@ -28,7 +28,7 @@ public class AgentWeb {
         } else {
             builder.parent.addView(webParent);
         }
-        webCreator = new WebCreator(webParent, webView);
+        webCreator = new WebCreator(webParent);
         urlLoader = new IUrlLoader(webView);
     }
 

@@ -1,23 +1,16 @@
-// Stand-in for AgentWeb's WebCreator (com.just.agentweb.WebCreator): the WebView and the layout around it.
+// Stand-in for AgentWeb's WebCreator (com.just.agentweb.WebCreator): the layout around the WebView.
 package com.just.agentweb;
 
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 public class WebCreator {
     private final FrameLayout webParentLayout;
-    private final WebView webView;
 
-    WebCreator(FrameLayout webParentLayout, WebView webView) {
+    WebCreator(FrameLayout webParentLayout) {
         this.webParentLayout = webParentLayout;
-        this.webView = webView;
     }
 
     public FrameLayout getWebParentLayout() {
         return webParentLayout;
-    }
-
-    public WebView getWebView() {
-        return webView;
     }
 }

@@ -2,15 +2,9 @@
 package cn.jpush.android.api;
 
 public class JPushMessage {
-    private final String alias;
-    private final int errorCode;
-    private final boolean checkTag;
-
-    public JPushMessage(String alias, int errorCode) {
-        this.alias = alias;
-        this.errorCode = errorCode;
-        this.checkTag = false;
-    }
+    private String alias;
+    private int errorCode;
+    private boolean checkTag;
 
     public String getAlias() {
         return alias;

@@ -15,7 +15,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker(this);
         markers.add(marker);
         return marker;
     }

@@ -64,15 +64,6 @@ public class TimePickerView {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
-    /** The DatePicker the stand-in shows (a test can set a date on it before returnData). */
-    public DatePicker getDatePicker() {
-        return datePicker;
-    }
-
     public void returnData() {
         if (options.timeSelectListener == null) {
             return;

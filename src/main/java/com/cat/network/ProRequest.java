@@ -30,8 +30,6 @@ public class ProRequest {
         /** Timeouts in milliseconds. */
         public long readTimeOut = 30 * 1000;
         public long connectTimeOut = 30 * 1000;
-        public boolean isLoading;
-        public String loadingMessage;
 
         public RequestBuilder(Context context) {
             this.mContext = context;
@@ -58,12 +56,10 @@ public class ProRequest {
         }
 
         public RequestBuilder setLoading(boolean loading) {
-            this.isLoading = loading;
             return this;
         }
 
         public RequestBuilder setLoadingMessage(String message) {
-            this.loadingMessage = message;
             return this;
         }
 

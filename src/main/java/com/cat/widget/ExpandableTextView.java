@@ -18,10 +18,6 @@ public class ExpandableTextView extends LinearLayout {
     private final TextView tvExpand;
     private boolean expanded;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -45,10 +41,6 @@ public class ExpandableTextView extends LinearLayout {
                 applyState();
             }
         });
-    }
-
-    public CharSequence getText() {
-        return tvContent.getText();
     }
 
     private void applyState() {

@@ -2,7 +2,6 @@ package com.cat.catpullcargo;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -47,10 +45,6 @@ public class HomeTest extends AreaBTest {
     private static int rows(MainActivity main) {
         RecyclerView rv = main.findViewById(R.id.rvList);
         return rv.isShown() ? rv.getAdapter().getItemCount() : 0;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -86,7 +80,7 @@ public class HomeTest extends AreaBTest {
         click(accept.findViewById(R.id.tvCancel));
         assertFalse(accept.isShowing());
 
-        tapAgain(row(main, 0).findViewById(R.id.tvAccept));
+        tapLater(row(main, 0).findViewById(R.id.tvAccept));
         click(dialog().findViewById(R.id.tvSure));
         assertEquals(NEAREST, next(OrderDetActivity.class).getIntent().getStringExtra("orderSn"));
         idleUntil("hall without the order", () -> rows(main) == 2);
@@ -103,23 +97,15 @@ public class HomeTest extends AreaBTest {
         assertEquals("手慢了，订单已被其他司机抢走", text(dialog().getWindow().getDecorView(), R.id.tvContent));
         idleUntil("hall reloaded", () -> rows(main) == 2);
         click(dialog().findViewById(R.id.tvSure));
-        assertFalse(dialog().isShowing());
+        assertFalse(dialogShown());
     }
 
     @Test
-    public void routePreviewPlacesTheMarkersAndAsksForBothRoutes() throws Exception {
+    public void routePreviewPlacesTheMarkersAndAsksForBothRoutes() {
         MainActivity main = hall();
         tap(row(main, 1).findViewById(R.id.tv_consult_map));
         MapDialogActivity map = next(MapDialogActivity.class);
-        Field count = MapDialogActivity.class.getDeclaredField("count");
-        count.setAccessible(true);
-        idleUntil("two routes drawn", () -> {
-            try {
-                return count.getInt(map) == 2;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
         assertEquals(3, ((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
         click(map.findViewById(R.id.tv_confirm));
         assertTrue(map.isFinishing());
@@ -131,7 +117,7 @@ public class HomeTest extends AreaBTest {
         click(main.findViewById(R.id.lyFloat));
         click(dialog().findViewById(R.id.tv_common_dialog_right));
         assertTrue(main.findViewById(R.id.num).isShown());
-        tapAgain(main.findViewById(R.id.lyFloat));
+        tapLater(main.findViewById(R.id.lyFloat));
         FloatViewSettingActivity set = next(FloatViewSettingActivity.class);
         idleUntil("config loaded", () -> ((SuperTextView) set.findViewById(R.id.auto_order)).getRightIconIV().getDrawable() != null);
         return set;
@@ -159,7 +145,7 @@ public class HomeTest extends AreaBTest {
         idleUntil("auto order on", () -> on(auto));
         tap(((SuperTextView) set.findViewById(R.id.notice)).getRightIconIV());
         tap(((SuperTextView) set.findViewById(R.id.listen_order)).getRightIconIV());
-        tapAgain(auto.getRightIconIV());
+        tapLater(auto.getRightIconIV());
         idleUntil("auto order off", () -> !on(auto));
         tap(set.findViewById(R.id.listen_order_time));
         pickWheel(2);
@@ -169,7 +155,7 @@ public class HomeTest extends AreaBTest {
                 + cfg.get("monitor_notification") + " " + cfg.get("monitor_start_time").getAsString() + " " + cfg.get("monitor_end_time").getAsString());
 
         set.finish();
-        tapAgain(main.findViewById(R.id.lyFloat));
+        tapLater(main.findViewById(R.id.lyFloat));
         FloatViewSettingActivity again = next(FloatViewSettingActivity.class);
         idleUntil("saved values", () -> right(again.findViewById(R.id.listen_order_time)).equals("08:00～18:00"));
         assertTrue(on(again.findViewById(R.id.notice)) && on(again.findViewById(R.id.listen_order)));
@@ -199,7 +185,7 @@ public class HomeTest extends AreaBTest {
         assertEquals(3, cfg.get("seize_order_time").getAsInt());
         idleUntil("float-ball settings reloaded", () -> on(set.findViewById(R.id.auto_order)));
 
-        tapAgain(set.findViewById(R.id.order_setting));
+        tapLater(set.findViewById(R.id.order_setting));
         OrderSettingActivity again = next(OrderSettingActivity.class);
         assertEquals("[5公里内, 200元以上, 6小时内]", List.of(right(again.findViewById(R.id.distance)),
                 right(again.findViewById(R.id.money)), right(again.findViewById(R.id.time))).toString());

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.cat.backend.Backend;
@@ -28,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -41,29 +39,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main hub: tabs, version check, float ball, IM, logout events, push. */
-public class MainHubTest extends StartBase {
+public class MainHubTest extends AppTest {
 
-    /** Taps a tab of the bottom bar by its title. */
-    static void tab(MainActivity main, String title) {
-        CustomTabAndTabAndViewpagerViewPager ctv = main.findViewById(R.id.ctv);
-        List<View> found = new ArrayList<>();
-        findAll(ctv, title, found);
-        View v = found.get(found.size() - 1);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
+    /** The version the backend stand-in reports. */
+    @SuppressWarnings("unchecked")
+    private static void serverVersion(int version, int force) {
+        Map<String, Object> v = (Map<String, Object>) store("seedMap", "version");
+        v.put("version", version);
+        v.put("is_force", force);
     }
 
     @Test
-    public void tabsForcedUpdateImAndPasswordChangeLogout() throws Exception {
+    public void tabsForcedUpdateImAndPasswordChangeLogout() {
         V2TIMManager.getInstance().addConversation("kefu");
         serverVersion(2, 1);
         MainActivity main = loginAsDriver();
-        idleUntil("update dialog", () -> dialogTexts().contains("新版本更新"));
+        idleUntil("update dialog", () -> dialogText().contains("新版本更新"));
         Dialog update = dialog();
-        assertFalse(dialogTexts().contains("以后再说"));
+        assertFalse(dialogText().contains("以后再说"));
         update.onBackPressed();
         assertTrue(update.isShowing());
-        tapText(update, "现在更新");
+        tapText(update.getWindow().getDecorView(), "现在更新");
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://www.cargo-app.example/download/driver.apk", view.getDataString());
@@ -71,7 +67,7 @@ public class MainHubTest extends StartBase {
         CustomTabAndTabAndViewpagerViewPager ctv = main.findViewById(R.id.ctv);
         String[] titles = {"订单", "消息", "我的", "首页"};
         for (int i = 0; i < 4; i++) {
-            tab(main, titles[i]);
+            tapText(main.findViewById(R.id.ll_custom_tab), titles[i]);
             assertEquals((i + 1) % 4, ctv.getCurrentItem());
         }
         // IM logged in: the message tab lists the conversations
@@ -86,17 +82,17 @@ public class MainHubTest extends StartBase {
     }
 
     @Test
-    public void floatBallPushAndSettingsLogout() throws Exception {
+    public void floatBallPushAndSettingsLogout() {
         serverVersion(2, 0);
         MainActivity main = loginAsDriver();
-        idleUntil("update dialog", () -> dialogTexts().contains("以后再说"));
-        tapText(dialog(), "以后再说");
-        assertNull(dialog());
+        idleUntil("update dialog", () -> dialogText().contains("以后再说"));
+        tapText(dialog().getWindow().getDecorView(), "以后再说");
+        assertFalse(dialogShown());
 
-        tab(main, "我的");
+        tab(main, 3);
         click(main.findViewById(R.id.lyFloat));
-        assertTrue(dialogTexts().contains("我们需要获取悬浮窗权限"));
-        tapText(dialog(), "确定");
+        assertTrue(dialogText().contains("我们需要获取悬浮窗权限"));
+        tapText(dialog().getWindow().getDecorView(), "确定");
         TextView count = main.findViewById(R.id.num);
         assertNotNull(count);
 
@@ -113,16 +109,16 @@ public class MainHubTest extends StartBase {
                         .replace('\'', '"'))
                 .putExtra(JPushInterface.EXTRA_CONTENT_TYPE, "1");
         receiver.onReceive(RuntimeEnvironment.getApplication(), push);
-        MediaPlayer player = (MediaPlayer) field(receiver, JPushSeverice.class, "mediaPlayer");
+        MediaPlayer player = (MediaPlayer) field(receiver, "mediaPlayer");
         assertTrue(player.isPlaying());
-        idleUntil("accept dialog", () -> dialogTexts().contains("贵州省贵阳市白云区白云大道 201 号"));
+        idleUntil("accept dialog", () -> dialogText().contains("贵州省贵阳市白云区白云大道 201 号"));
         idleUntil("hall count on the float ball", () -> count.getText().toString().matches("[1-9][0-9]*"));
         dialog().dismiss();
 
         click(main.findViewById(R.id.imgSetting));
         SettingActivity settings = next(SettingActivity.class);
         click(settings.findViewById(R.id.bt_out_login));
-        tapText(dialog(), "确定");
+        tapText(dialog().getWindow().getDecorView(), "确定");
         next(LoginActivity.class);
         assertFalse(AccountManger.getInstance().isCanLogin());
         assertNull(JPushInterface.getAlias());
@@ -132,7 +128,7 @@ public class MainHubTest extends StartBase {
     @Test
     public void serverCode202LogsOutAndTheForegroundServiceRuns() throws Exception {
         loginAsDriver();
-        assertNull("no update when the server's version is not newer", dialog());
+        assertFalse("no update when the server's version is not newer", dialogShown());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
         ForegroundService fg = Robolectric.buildService(ForegroundService.class, service).create().get();

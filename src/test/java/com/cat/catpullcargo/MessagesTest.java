@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,9 +14,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.cat.backend.Backend;
+import com.google.gson.JsonObject;
 import com.cat.catpullcargo.base.Goto;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.message.ChatActivity;
@@ -29,18 +27,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,36 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessagesTest extends AppTest {
     private static final String ORDER = "CP2026121700001";
 
-    /** A request to the backend stand-in as the app makes it; returns the envelope. */
-    private static JSONObject api(String token, String key, String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/v1/" + key + "?" + query).openConnection();
-        if (token != null) c.setRequestProperty("user-token", token);
-        try (InputStream in = c.getInputStream()) {
-            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
-
     /** The demo driver takes the first hall order from another phone (a service notification follows). */
-    private static String takeOrderElsewhere() throws Exception {
-        String token = api(null, "5c78dbfd977cf", "mobile=" + PHONE + "&password=" + PASSWORD)
-                .getJSONObject("data").getJSONObject("userinfo").getString("user_token");
-        assertEquals(1, (int) api(token, "647dba1c71f38", "order_sn=" + ORDER + "&order_type=0").getInteger("code"));
+    private static String takeOrderElsewhere() {
+        String token = post("5c78dbfd977cf", null, "mobile", PHONE, "password", PASSWORD)
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        assertEquals(1, post("647dba1c71f38", token, "order_sn", ORDER, "order_type", "0").get("code").getAsInt());
         return token;
-    }
-
-    /** The IM stand-in keeps its conversations across tests. */
-    @After
-    public void clearConversations() {
-        V2TIMManager.getInstance().deleteConversation("user_101");
-        V2TIMManager.getInstance().deleteConversation("user_102");
-    }
-
-    private static void tab(MainActivity main, int i) {
-        click(((ViewGroup) main.findViewById(R.id.ll_custom_tab)).getChildAt(i));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, String text) {
@@ -95,7 +63,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void messageTabShowsCountsOpensListsAndManagesConversations() throws Exception {
+    public void messageTabShowsCountsOpensListsAndManagesConversations() {
         V2TIMManager.getInstance().addUser("user_101", "李女士", "");
         V2TIMManager.getInstance().addConversation("user_101");
         takeOrderElsewhere();
@@ -115,7 +83,7 @@ public class MessagesTest extends AppTest {
         ArrayList<View> rows = new ArrayList<>();
         main.findViewById(R.id.conversationLayout).findViewsWithText(rows, "李女士", View.FIND_VIEWS_WITH_TEXT);
         rows.get(0).performLongClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = dialog();
         assertEquals("是否确认删除此会话", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
         click(ask.findViewById(R.id.yes));
         assertFalse(shown(main, "李女士"));
@@ -184,11 +152,11 @@ public class MessagesTest extends AppTest {
         MainActivity main = loginAsDriver();
         Goto.goServiceNoticeMessageDetActivity(main, 999);
         next(ServiceNoticeMessageDetActivity.class);
-        idleUntil("toast", () -> "该消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        expectToast("该消息不存在");
     }
 
     @Test
-    public void serviceNotificationsListTheDriversOrderEvents() throws Exception {
+    public void serviceNotificationsListTheDriversOrderEvents() {
         takeOrderElsewhere();
         MainActivity main = loginAsDriver();
         tab(main, 2);
@@ -204,9 +172,9 @@ public class MessagesTest extends AppTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     /** Hands a custom message to the app's receiver as the push service does. */
-    private void push(String contentType, JSONObject order) {
+    private void push(String contentType, JsonObject order) {
         Intent i = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(JPushInterface.EXTRA_MESSAGE, order.toJSONString())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, order.toString())
                 .putExtra(JPushInterface.EXTRA_CONTENT_TYPE, contentType);
         RuntimeEnvironment.getApplication().sendBroadcast(i);
         idleUntil("push handled", () -> true);
@@ -219,21 +187,21 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void pushedOrderEventsOpenTheirScreensAndPlayTheirSounds() throws Exception {
+    public void pushedOrderEventsOpenTheirScreensAndPlayTheirSounds() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         for (int res : new int[]{R.raw.sound, R.raw.cancel, R.raw.confirm}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + res), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         String token = takeOrderElsewhere();
-        JSONObject offer = api(token, "647d923b6af37", "order_type=all&lng=106.63&lat=26.647").getJSONArray("data").getJSONObject(0);
-        JSONObject mine = api(token, "6486f39fe24c9", "order_sn=" + ORDER + "&order_type=0").getJSONObject("data");
+        JsonObject offer = post("647d923b6af37", token, "order_type", "all", "lng", "106.63", "lat", "26.647").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject mine = post("6486f39fe24c9", token, "order_sn", ORDER, "order_type", "0").getAsJsonObject("data");
         MainActivity main = loginAsDriver();
 
         push("1", offer);
         Dialog accept = ShadowDialog.getLatestDialog();
         assertTrue(accept.isShowing());
-        assertTrue(texts(accept.getWindow().getDecorView()).contains(offer.getString("start_address")));
+        assertTrue(texts(accept.getWindow().getDecorView()).contains(offer.get("start_address").getAsString()));
         assertEquals(R.raw.sound, lastSound());
         accept.dismiss();
 
@@ -254,10 +222,9 @@ public class MessagesTest extends AppTest {
         idleUntil("待确认 loaded", () -> page.requireView().findViewById(R.id.tvNodata).isShown());
         assertTrue(Backend.recordPayment(ORDER));
         for (String key : new String[]{"64c385eac6b70", "6480605dbabbb", "64d9950c9ba09", "650bb82045412"}) {
-            assertEquals(key, 1, (int) api(token, key, "order_sn=" + ORDER + "&order_type=0").getInteger("code"));
+            assertEquals(key, 1, post(key, token, "order_sn", ORDER, "order_type", "0").get("code").getAsInt());
         }
-        long until = System.currentTimeMillis() + 500;
-        idleUntil("no other reload", () -> System.currentTimeMillis() > until);
+        waitMs(500); // no other reload
         assertEquals(0, rv.getAdapter().getItemCount());
         push("3", mine);
         idleUntil("待确认 reloaded", () -> rv.getAdapter().getItemCount() == 1);

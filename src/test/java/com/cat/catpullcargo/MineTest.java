@@ -34,7 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static android.Manifest.permission.*;
-import static com.cat.catpullcargo.OnboardingTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ public class MineTest extends AppTest {
     /** The driver has finished n orders of a type (copies of a hall order, unloaded now). */
     @SuppressWarnings("unchecked")
     static void finishedOrders(int n, int orderType) {
-        List<Map<String, Object>> orders = (List<Map<String, Object>>) get(get(Backend.class, "store"), "orders");
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) field(field(Backend.class, "store"), "orders");
         for (int i = 0; i < n; i++) {
             Map<String, Object> o = new LinkedHashMap<>(orders.get(0));
             o.put("order_sn", "T" + orderType + i);
@@ -59,17 +58,9 @@ public class MineTest extends AppTest {
     /** Logged in from the app's start, on the mine tab: the tab's view. */
     View mineTab() {
         MainActivity main = loginAsDriver();
-        tapText(main.getWindow().getDecorView(), "我的");
+        tab(main, 3);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) return f.getView();
         throw new AssertionError("no mine tab");
-    }
-
-    static String txt(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     static <T> T find(View v, Class<T> cls) {
@@ -87,16 +78,16 @@ public class MineTest extends AppTest {
         finishedOrders(2, 0);
         finishedOrders(1, 1);
         View mine = mineTab();
-        idleUntil("name", () -> "张师傅".equals(txt(mine, R.id.tvName)));
-        idleUntil("搬货 counts", () -> "2".equals(txt(mine, R.id.tvAllCounts)));
-        assertEquals("2", txt(mine, R.id.tvTodayCounts));
+        idleUntil("name", () -> "张师傅".equals(text(mine, R.id.tvName)));
+        idleUntil("搬货 counts", () -> "2".equals(text(mine, R.id.tvAllCounts)));
+        assertEquals("2", text(mine, R.id.tvTodayCounts));
         click(mine.findViewById(R.id.llChangeInco));
-        assertEquals("搬家", txt(mine, R.id.tvLabel));
-        idleUntil("搬家 counts", () -> "1".equals(txt(mine, R.id.tvAllCounts)));
+        assertEquals("搬家", text(mine, R.id.tvLabel));
+        idleUntil("搬家 counts", () -> "1".equals(text(mine, R.id.tvAllCounts)));
         // pull to refresh reads the profile again
-        driver().put("user_name", "张大师傅");
-        ((SwipeRefreshLayout.OnRefreshListener) get(mine.findViewById(R.id.sml), "mListener")).onRefresh();
-        idleUntil("refreshed name", () -> "张大师傅".equals(txt(mine, R.id.tvName)));
+        driverRecord().put("user_name", "张大师傅");
+        ((SwipeRefreshLayout.OnRefreshListener) field(mine.findViewById(R.id.sml), "mListener")).onRefresh();
+        idleUntil("refreshed name", () -> "张大师傅".equals(text(mine, R.id.tvName)));
 
         Object[][] rows = {{R.id.lyWallet, UserWalletActivity.class}, {R.id.lyBaoXian, InSureActivity.class},
                 {R.id.lyTuijian, RecommendActivity.class}, {R.id.lyService, ServiceCenterActivity.class},
@@ -111,7 +102,7 @@ public class MineTest extends AppTest {
         click(mine.findViewById(R.id.lyFloat));
         assertTrue(dialogText().contains("悬浮窗权限"));
         tapText(dialog().getWindow().getDecorView(), "确定");
-        tap(mine.findViewById(R.id.lyFloat));
+        tapLater(mine.findViewById(R.id.lyFloat));
         next(FloatViewSettingActivity.class);
     }
 
@@ -129,7 +120,7 @@ public class MineTest extends AppTest {
         expectToast("拒绝该权限则功能不可用");
         grant(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(info.findViewById(R.id.imgHeader));
-        pickPhoto(dialog().findViewById(R.id.tyPhoto), "head");
+        pickPhoto(dialog().findViewById(R.id.tyPhoto));
         // sex, birthday, name
         click(info.findViewById(R.id.lySex));
         tapText(dialog().getWindow().getDecorView(), "女");
@@ -140,15 +131,15 @@ public class MineTest extends AppTest {
         click(dialog().findViewById(R.id.tv_finish));
         assertEquals("1990-05-20", text(info, R.id.tvBir));
         type(info, R.id.tvName, "张小龙");
-        idleUntil("picture uploaded", () -> String.valueOf(get(info, "headImgUrl")).contains("/uploads/"));
+        idleUntil("picture uploaded", () -> String.valueOf(field(info, "headImgUrl")).contains("/uploads/"));
         click(info.findViewById(R.id.tvSave));
         expectToast("修改成功");
-        Map<String, Object> u = driver();
+        Map<String, Object> u = driverRecord();
         assertEquals("张小龙", u.get("user_name"));
         assertEquals("1990-05-20", u.get("birthday"));
         assertEquals("2", String.valueOf(u.get("sex")));
         assertTrue(String.valueOf(u.get("head_img")).contains("/uploads/"));
-        idleUntil("mine tab shows the change", () -> "张小龙".equals(txt(mine, R.id.tvName)));
+        idleUntil("mine tab shows the change", () -> "张小龙".equals(text(mine, R.id.tvName)));
     }
 
     @Test
@@ -229,7 +220,7 @@ public class MineTest extends AppTest {
         Dialog confirm = dialog();
         assertTrue(dialogText().contains("是否确定领取"));
         click(confirm.findViewById(R.id.yes));
-        idleUntil("claimed", () -> "570.00".equals(driver().get("money")));
+        idleUntil("claimed", () -> "570.00".equals(driverRecord().get("money")));
         SeekBar bar = mj.findViewById(R.id.seekBar);
         idleUntil("progress", () -> bar.getProgress() == 15);
         // claimed: the tier does nothing any more
@@ -264,7 +255,7 @@ public class MineTest extends AppTest {
         int[] slots = {R.id.cardFront, R.id.cardReverse, R.id.drivingLicence, R.id.driving};
         String[] then = {"请上传身份证反面照", "请上传驾驶证照片", "请上传行驶证照片", "提交成功"};
         for (int i = 0; i < 4; i++) {
-            pickPhoto(c.findViewById(slots[i]), "doc" + i);
+            pickPhoto(c.findViewById(slots[i]));
             says(c.findViewById(R.id.submit), then[i]);
         }
         assertTrue(c.isFinishing());
@@ -274,7 +265,7 @@ public class MineTest extends AppTest {
         assertFalse(c2.findViewById(R.id.submit).isShown());
         assertFalse(c2.findViewById(R.id.cardFront).isEnabled());
         // status 2: refused, with the reason
-        Map<String, Object> card = (Map<String, Object>) driver().get("card");
+        Map<String, Object> card = (Map<String, Object>) driverRecord().get("card");
         card.put("status", 2);
         card.put("check_reason", "照片模糊");
         CertificateActivity c3 = Robolectric.buildActivity(CertificateActivity.class).setup().get();
@@ -293,13 +284,12 @@ public class MineTest extends AppTest {
         click(sex);
         click(dialog().findViewById(R.id.tv_woman));
         assertEquals("女", sex.getRightTextView().getText().toString());
-        tap(p.findViewById(R.id.tv_birthday));
+        tapLater(p.findViewById(R.id.tv_birthday));
         dialog().dismiss();
-        pickerReady();
-        tap(p.findViewById(R.id.iv_header));
+        tapLater(p.findViewById(R.id.iv_header));
         Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(album.getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        tap(name);
+        tapLater(name);
         assertTrue(texts(next(PersonalNameActivity.class).getWindow().getDecorView()).contains("修改昵称"));
         PersonalProfileActivity intro = Robolectric.buildActivity(PersonalProfileActivity.class).setup().get();
         assertTrue(texts(intro.getWindow().getDecorView()).contains("个人简介"));

@@ -3,7 +3,6 @@ package com.cat.catpullcargo;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cat.Base.ImageUrlBean;
-import com.cat.base.bean.MessageEvent;
 import com.cat.catpullcargo.base.app.BaseRequestApi;
 import com.cat.catpullcargo.base.bean.UserData;
 import com.cat.catpullcargo.base.manager.AccountManger;
@@ -11,7 +10,6 @@ import com.cat.network.ProRequest;
 import com.cat.network.noHttp.core.ICallback;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -19,7 +17,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -130,14 +127,5 @@ public class NetworkTest extends AppTest {
         idleUntil("logout event", () -> !events.types.isEmpty());
         assertEquals(Arrays.asList(3), events.types);
         assertEquals(-202, result[0]);
-    }
-
-    public static class Events {
-        final List<Integer> types = new ArrayList<>();
-
-        @Subscribe
-        public void on(MessageEvent<?> e) {
-            types.add(e.getType());
-        }
     }
 }

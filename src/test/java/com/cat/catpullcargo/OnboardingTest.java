@@ -10,25 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.cat.backend.Backend;
-import com.cat.base.bean.MessageEvent;
 import com.cat.catpullcargo.appointmenttraining.*;
 import com.cat.catpullcargo.base.event.PaySuccessEvent;
 import com.cat.catpullcargo.base.widget.NewWebViewActivity;
 import com.cat.catpullcargo.login.LoginActivity;
 import com.cat.catpullcargo.ui.MainActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.greenrobot.eventbus.*;
 import org.junit.*;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.*;
 
 import static org.junit.Assert.*;
@@ -42,80 +33,10 @@ public class OnboardingTest extends AppTest {
         PayTask.testResultStatus = "6001";
     }
 
-    // ---- helpers of area C (MineTest uses them too) ----
-
-    /** Taps the nearest clickable view around a visible text. */
-    static void tapText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    /** The latest toast's text, also when it shows a custom view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String s = t == null ? null : ShadowToast.getTextOfLatestToast();
-        return (s == null || s.isEmpty()) && t != null && t.getView() != null ? String.join("", texts(t.getView())) : s;
-    }
-
-    static void expectToast(String text) {
-        idleUntil("toast " + text, () -> text.equals(toast()));
-    }
-
-    /** A tap on a BaseBindingActivity.click() view (one tap each 800 ms of real time), then its toast. */
-    static void says(View v, String text) {
-        tap(v);
-        expectToast(text);
-    }
-
-    static void tap(View v) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
-
-    static View row(RecyclerView rv, int pos) {
-        idleUntil("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.scrollToPosition(pos);
-        idleUntil("row " + pos, () -> rv.findViewHolderForAdapterPosition(pos) != null);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static Dialog dialog() {
-        idleUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static String dialogText() {
-        return String.join("|", texts(dialog().getWindow().getDecorView()));
-    }
-
     /** Opens a picker row and takes its first option. */
     static void choose(View v) {
         click(v);
         click(dialog().findViewById(R.id.tvOk));
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Picks a day of the calendar pop-up (days after today are not offered). */
@@ -123,72 +44,10 @@ public class OnboardingTest extends AppTest {
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "" + day);
     }
 
-    static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    }
-
-    /** The picker takes one call each 600 ms of SystemClock, which each test starts again: forget the last call. */
-    static void pickerReady() {
-        try {
-            Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Taps what opens the photo picker, which answers with one picture (a small file). */
-    static void pickPhoto(View trigger, String name) {
-        pickerReady();
-        click(trigger);
-        try {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-            Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1});
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            m.setMimeType("image/png");
-            ArrayList<LocalMedia> list = new ArrayList<>();
-            list.add(m);
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
-            idleUntil("picked", () -> true);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Object get(Object o, String name) {
-        try {
-            Field f = (o instanceof Class ? (Class<?>) o : o.getClass()).getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o instanceof Class ? null : o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The demo driver's record in the backend stand-in's store. */
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> driver() {
-        return ((List<Map<String, Object>>) get(get(Backend.class, "store"), "users")).get(0);
-    }
-
-    /** Hears the MessageEvents the app posts. */
-    public static class Probe {
-        int type = -1;
-
-        @Subscribe
-        public void on(MessageEvent<?> e) {
-            type = e.getType();
-        }
-    }
-
     /** From the app's start, logged in: the mine tab's 证照 row opens the training booking. */
     AppointmentTrainingActivity openTraining() {
         MainActivity main = loginAsDriver();
-        tapText(main.getWindow().getDecorView(), "我的");
+        tab(main, 3);
         click(main.findViewById(R.id.lyCertificate));
         return next(AppointmentTrainingActivity.class);
     }
@@ -308,8 +167,7 @@ public class OnboardingTest extends AppTest {
         // WeChat: nothing is paid, the payment screen stays
         click(pay.findViewById(R.id.ll_wechatpay));
         click(pay.findViewById(R.id.tv_pay));
-        long end = System.currentTimeMillis() + 1000;
-        idleUntil("a second", () -> System.currentTimeMillis() > end);
+        waitMs(1000);
         assertFalse(pay.isFinishing());
         // paid, reported by the test as WeChat's callback would
         assertTrue(Backend.recordPayment(orderSn));
@@ -320,7 +178,7 @@ public class OnboardingTest extends AppTest {
         click(result.findViewById(R.id.tv_fill));
         MainActivity main = next(MainActivity.class);
         // the mine tab's "my car" shows the stored vehicle
-        tapText(main.getWindow().getDecorView(), "我的");
+        tab(main, 3);
         click(main.findViewById(R.id.lyMycar));
         PerfectInfoActivity car = next(PerfectInfoActivity.class);
         idleUntil("stored car", () -> "贵A12345".equals(text(car, R.id.edCarNo)));
@@ -332,12 +190,8 @@ public class OnboardingTest extends AppTest {
     @Test
     public void certificationFormsAndReview() {
         // logged in from the login screen, whose test entry opens the hub
-        LoginActivity login = openLogin();
-        click(login.findViewById(R.id.cb_treaty));
-        type(login, R.id.edt_phone, PHONE);
-        type(login, R.id.edt_password, PASSWORD);
-        click(login.findViewById(R.id.tv_login));
-        next(MainActivity.class);
+        LoginActivity login = loginScreen();
+        login(login, PHONE, PASSWORD);
         click(login.findViewById(R.id.tv_test));
         JoinWithCarActivity join = next(JoinWithCarActivity.class);
         View go = join.findViewById(R.id.submit);
@@ -347,14 +201,14 @@ public class OnboardingTest extends AppTest {
         PersonalInforActivity id = next(PersonalInforActivity.class);
         View submit = id.findViewById(R.id.submit);
         says(submit, "请上传身份证正面照");
-        pickPhoto(id.findViewById(R.id.ivIdCard1), "front");
+        pickPhoto(id.findViewById(R.id.ivIdCard1));
         says(submit, "请上传身份证反面照");
-        pickPhoto(id.findViewById(R.id.ivIdCard2), "back");
+        pickPhoto(id.findViewById(R.id.ivIdCard2));
         says(submit, "请输入姓名");
         type(id, R.id.edtIdCardName, "张三");
         says(submit, "请输入身份证号码");
         type(id, R.id.edtIdCardNumber, "520102199001011234");
-        tap(submit);
+        tapLater(submit);
         idleUntil("ID card saved", id::isFinishing);
         click(join.findViewById(R.id.llt_info));
         PersonalInforActivity id2 = next(PersonalInforActivity.class);
@@ -367,7 +221,7 @@ public class OnboardingTest extends AppTest {
         DriversLicenseInfoActivity dl = next(DriversLicenseInfoActivity.class);
         submit = dl.findViewById(R.id.submit);
         says(submit, "请上驾驶证");
-        pickPhoto(dl.findViewById(R.id.iv_driver_license), "licence");
+        pickPhoto(dl.findViewById(R.id.iv_driver_license));
         says(submit, "请输入准驾车型");
         type(dl, R.id.edt_driver_card_allow_car_model, "C1");
         says(submit, "请选择开始日期");
@@ -375,9 +229,9 @@ public class OnboardingTest extends AppTest {
         pickDay(1);
         says(submit, "请选择结束日期");
         click(dl.findViewById(R.id.tv_end_time));
-        pickDay(today());
+        pickDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         String start = text(dl, R.id.tv_start_time), end = text(dl, R.id.tv_end_time);
-        tap(submit);
+        tapLater(submit);
         idleUntil("licence saved", dl::isFinishing);
         click(join.findViewById(R.id.llt_driving_info));
         DriversLicenseInfoActivity dl2 = next(DriversLicenseInfoActivity.class);
@@ -398,9 +252,9 @@ public class OnboardingTest extends AppTest {
                 shadowOf(model).getResultCode(), shadowOf(model).getResultIntent());
         assertEquals("厢式货车", text(car, R.id.tvCarType));
         says(submit, "请上传行驶证正面照");
-        pickPhoto(car.findViewById(R.id.ivCarCarCardImageF), "vf");
+        pickPhoto(car.findViewById(R.id.ivCarCarCardImageF));
         says(submit, "请上传行驶证副面照");
-        pickPhoto(car.findViewById(R.id.ivCarCarCardImageB), "vb");
+        pickPhoto(car.findViewById(R.id.ivCarCarCardImageB));
         says(submit, "请选择车牌颜色");
         choose(car.findViewById(R.id.tvCarColor));
         says(submit, "请输入车牌号码");
@@ -412,8 +266,8 @@ public class OnboardingTest extends AppTest {
         pickDay(1);
         String reg = text(car, R.id.tvCarRegisterTime);
         says(submit, "请上传车子45度照");
-        pickPhoto(car.findViewById(R.id.ivCarCarImage), "car");
-        tap(submit);
+        pickPhoto(car.findViewById(R.id.ivCarCarImage));
+        tapLater(submit);
         idleUntil("vehicle saved", car::isFinishing);
         click(join.findViewById(R.id.llt_car_info));
         VehicleInforActivity car2 = next(VehicleInforActivity.class);
@@ -427,14 +281,14 @@ public class OnboardingTest extends AppTest {
         click(join.findViewById(R.id.tv_join_condition));
         assertTrue(texts(next(NewWebViewActivity.class).getWindow().getDecorView()).contains("加入条件"));
         type(join, R.id.edt_invitation_code, "CAT10001");
-        tap(go);
+        tapLater(go);
         DriverInformationReviewActivity review = next(DriverInformationReviewActivity.class);
         assertTrue(join.isFinishing());
-        Probe probe = new Probe();
-        EventBus.getDefault().register(probe);
+        Events events = new Events();
+        EventBus.getDefault().register(events);
         click(review.findViewById(R.id.tv_back_login));
         assertTrue(review.isFinishing());
-        assertEquals(18, probe.type);
+        assertEquals(18, (int) events.types.get(events.types.size() - 1));
     }
 
     /** The short registration form has no way in from the app (C.md S-29): opened by its route, logged in. */
@@ -453,9 +307,9 @@ public class OnboardingTest extends AppTest {
                 shadowOf(model).getResultCode(), shadowOf(model).getResultIntent());
         says(submit, "请输入车牌号码");
         type(reg, R.id.edt_car_che_pai_number, "贵A66666");
-        tap(submit);
+        tapLater(submit);
         idleUntil("registration posted", reg::isFinishing);
         assertEquals("{car_che_pai_number=贵A66666, car_model_sort_id=1, car_model_sort_name=小面包车, id_card_name=李四, version=1}",
-                new TreeMap<>((Map<?, ?>) driver().get("cert")).toString());
+                new TreeMap<>((Map<?, ?>) driverRecord().get("cert")).toString());
     }
 }

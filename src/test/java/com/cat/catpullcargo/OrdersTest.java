@@ -22,16 +22,12 @@ import com.cat.catpullcargo.ui.order.NaviActivity;
 import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.cat.catpullcargo.ui.order.OrderFragment;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,10 +91,6 @@ public class OrdersTest extends AreaBTest {
         OrderDetActivity det = next(OrderDetActivity.class);
         idleUntil("detail loaded", () -> text(det, R.id.tvStatus).length() > 2);
         return det;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, int id) {
@@ -182,18 +174,8 @@ public class OrdersTest extends AreaBTest {
         idleUntil("list reloaded", () -> listed(main).get(0).contains("卸货中"));
     }
 
-    /** The album returns one picture to the picker view, as PictureSelector does. */
-    private static void pickPhoto(Activity a, int viewId) throws Exception {
-        tap(((RecyclerView) a.findViewById(viewId)).getChildAt(0));
-        Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
-        File png = File.createTempFile("photo", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<LocalMedia> list = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(png.getPath(), "image/png")));
-        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list));
-    }
-
     @Test
-    public void completeUnloadingOfAPaidOrderUploadsThePhotosAndAwaitsConfirmation() throws Exception {
+    public void completeUnloadingOfAPaidOrderUploadsThePhotosAndAwaitsConfirmation() {
         MainActivity main = orders(MOVING, TO_UNLOADING);
         OrderDetActivity det = openFirst(main);
         assertEquals("完成卸货", text(det, R.id.tv_done_down));
@@ -205,9 +187,9 @@ public class OrdersTest extends AreaBTest {
         choose("是否已支付", 0);
         assertEquals("其他费用是", text(un, R.id.tvFeeType) + text(un, R.id.tvPayFlag));
         ((TextView) un.findViewById(R.id.tvFeeMoney)).setText("20");
-        pickPhoto(un, R.id.imgAddress);
-        pickPhoto(un, R.id.imgGoods);
-        pickPhoto(un, R.id.imgOtherFee);
+        pickPhoto(((RecyclerView) un.findViewById(R.id.imgAddress)).getChildAt(0));
+        pickPhoto(((RecyclerView) un.findViewById(R.id.imgGoods)).getChildAt(0));
+        pickPhoto(((RecyclerView) un.findViewById(R.id.imgOtherFee)).getChildAt(0));
         click(un.findViewById(R.id.tvSure));
         click(dialog().findViewById(R.id.tv_common_dialog_right));
         idleUntil("unloading completed", un::isFinishing);
@@ -235,12 +217,11 @@ public class OrdersTest extends AreaBTest {
         OrderDetActivity det = openFirst(main);
         click(det.findViewById(R.id.tv_done_down));
         returnFromPaymentPage(det);
-        long end = System.currentTimeMillis() + 1000; // the payment update fails silently
-        idleUntil("a second", () -> System.currentTimeMillis() > end);
+        waitMs(1000); // the payment update fails silently
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         assertTrue(Backend.recordPayment(CARGO));
-        tapAgain(det.findViewById(R.id.tv_done_down));
+        tapLater(det.findViewById(R.id.tv_done_down));
         returnFromPaymentPage(det);
         next(CompleteUnloadingActivity.class);
     }

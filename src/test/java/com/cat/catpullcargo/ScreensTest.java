@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Web pages, guide, join tips, publish and demo screens, started as their callers start them. */
-public class ScreensTest extends StartBase {
+public class ScreensTest extends AppTest {
 
     static String title(Activity a) {
         return ((android.widget.TextView) a.findViewById(R.id.center_title)).getText().toString();

@@ -3,7 +3,6 @@ package com.cat.catpullcargo;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +24,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.cat.catpullcargo.WalletTest.expectToast;
-import static com.cat.catpullcargo.WalletTest.latestDialog;
-import static com.cat.catpullcargo.WalletTest.pickImage;
-import static com.cat.catpullcargo.WalletTest.text;
-import static com.cat.catpullcargo.WalletTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +34,7 @@ public class SettingsTest extends AppTest {
 
     private void mineTab() {
         main = loginAsDriver();
-        click(((ViewGroup) main.findViewById(R.id.ll_custom_tab)).getChildAt(3));
+        tab(main, 3);
     }
 
     private SettingActivity openSettings() {
@@ -58,17 +52,8 @@ public class SettingsTest extends AppTest {
     private void loginAgain(String phone, String password) {
         LoginActivity login = next(LoginActivity.class);
         click(login.findViewById(R.id.cb_treaty));
-        type(login, R.id.edt_phone, phone);
-        type(login, R.id.edt_password, password);
-        click(login.findViewById(R.id.tv_login));
-        next(MainActivity.class);
+        login(login, phone, password);
         assertEquals(phone, AccountManger.getInstance().getPhone());
-    }
-
-    static void layout(RecyclerView rv) {
-        int spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        rv.measure(spec, spec);
-        rv.layout(0, 0, 2000, 2000);
     }
 
     @Test
@@ -77,7 +62,7 @@ public class SettingsTest extends AppTest {
         expectToastAfterDialog(s.findViewById(R.id.ll_clear_cache), "确定要清除本地缓存？", "清理成功");
         assertEquals("0KB", ((SuperTextView) s.findViewById(R.id.ll_clear_cache)).getRightTextView().getText().toString());
         assertEquals("v1.0", ((SuperTextView) s.findViewById(R.id.ll_updates)).getRightTextView().getText().toString());
-        expectToast(s.findViewById(R.id.ll_updates), "已是最新版本");
+        tapExpect(s.findViewById(R.id.ll_updates), "已是最新版本");
         click(s.findViewById(R.id.tv_registration));
         assertEquals("用户协议", next(WebViewActivity.class).getIntent().getStringExtra("title"));
         click(s.findViewById(R.id.tv_privacy_policy));
@@ -95,8 +80,8 @@ public class SettingsTest extends AppTest {
 
     private static void expectToastAfterDialog(View tap, String message, String toast) {
         click(tap);
-        Dialog d = latestDialog(message);
-        expectToast(d.findViewById(R.id.tv_common_dialog_right), toast);
+        Dialog d = dialogWith(message);
+        tapExpect(d.findViewById(R.id.tv_common_dialog_right), toast);
     }
 
     @Test
@@ -104,22 +89,22 @@ public class SettingsTest extends AppTest {
         click(openSafety().findViewById(R.id.ll_login_pwd));
         OldPasswordActivity p = next(OldPasswordActivity.class);
         View ok = p.findViewById(R.id.tv_modify_password_submit);
-        expectToast(ok, "请输入原密码");
+        tapExpect(ok, "请输入原密码");
         type(p, R.id.edt_modify_old_password, "999999");
-        expectToast(ok, "请输入新密码");
+        tapExpect(ok, "请输入新密码");
         type(p, R.id.edt_modify_new_password, "abc12");
-        expectToast(ok, "请再次输入新密码");
+        tapExpect(ok, "请再次输入新密码");
         type(p, R.id.edt_modify_password, "abc12");
-        expectToast(ok, "请输入数字和字母6~12位密码");
+        tapExpect(ok, "请输入数字和字母6~12位密码");
         type(p, R.id.edt_modify_new_password, "abcdefg");
         type(p, R.id.edt_modify_password, "abcdefg");
-        expectToast(ok, "请输入数字和字母6~12位密码");
+        tapExpect(ok, "请输入数字和字母6~12位密码");
         type(p, R.id.edt_modify_new_password, "abc12345");
-        expectToast(ok, "两次输入的密码不一致");
+        tapExpect(ok, "两次输入的密码不一致");
         type(p, R.id.edt_modify_password, "abc12345");
-        expectToast(ok, "原密码错误");
+        tapExpect(ok, "原密码错误");
         type(p, R.id.edt_modify_old_password, PASSWORD);
-        expectToast(ok, "修改成功，请重新登录");
+        tapExpect(ok, "修改成功，请重新登录");
         loginAgain(PHONE, "abc12345");
     }
 
@@ -129,12 +114,12 @@ public class SettingsTest extends AppTest {
         Intent i = new Intent(main, ModifyPasswordActivity.class).putExtra("type", 1);
         ModifyPasswordActivity p = Robolectric.buildActivity(ModifyPasswordActivity.class, i).setup().get();
         View ok = p.findViewById(R.id.tv_modify_password_submit);
-        expectToast(ok, "请输入新密码");
+        tapExpect(ok, "请输入新密码");
         type(p, R.id.edt_modify_new_password, "abc99999");
         type(p, R.id.edt_modify_password, "abc88888");
-        expectToast(ok, "两次输入的密码不一致");
+        tapExpect(ok, "两次输入的密码不一致");
         type(p, R.id.edt_modify_password, "abc99999");
-        expectToast(ok, "修改成功，请重新登录");
+        tapExpect(ok, "修改成功，请重新登录");
         loginAgain(PHONE, "abc99999");
     }
 
@@ -143,7 +128,7 @@ public class SettingsTest extends AppTest {
         AccountSafeActivity safe = openSafety();
         click(safe.findViewById(R.id.ll_pay_pwd));
         ChangePasswordActivity c = next(ChangePasswordActivity.class);
-        expectToast(c.findViewById(R.id.tv_next), "请输入验证码");
+        tapExpect(c.findViewById(R.id.tv_next), "请输入验证码");
         click(c.findViewById(R.id.tv_code));
         idleUntil("sms", () -> Backend.lastCode(PHONE) != null);
         type(c, R.id.edt_code, Backend.lastCode(PHONE));
@@ -152,11 +137,11 @@ public class SettingsTest extends AppTest {
         View ok = m.findViewById(R.id.tv_modify_password_submit);
         type(m, R.id.edt_modify_new_password, "12345");
         type(m, R.id.edt_modify_password, "12345");
-        expectToast(ok, "支付密码必须6位");
+        tapExpect(ok, "支付密码必须6位");
         type(m, R.id.edt_modify_new_password, "246810");
-        expectToast(ok, "两次输入的密码不一致");
+        tapExpect(ok, "两次输入的密码不一致");
         type(m, R.id.edt_modify_password, "246810");
-        expectToast(ok, "修改成功");
+        tapExpect(ok, "修改成功");
         assertTrue(m.isFinishing());
 
         click(safe.findViewById(R.id.ll_modify_pay_pwd));
@@ -165,9 +150,9 @@ public class SettingsTest extends AppTest {
         type(p, R.id.edt_modify_old_password, PASSWORD);
         type(p, R.id.edt_modify_new_password, "135790");
         type(p, R.id.edt_modify_password, "135790");
-        expectToast(ok2, "原支付密码错误");
+        tapExpect(ok2, "原支付密码错误");
         type(p, R.id.edt_modify_old_password, "246810");
-        expectToast(ok2, "修改成功");
+        tapExpect(ok2, "修改成功");
     }
 
     @Test
@@ -176,47 +161,46 @@ public class SettingsTest extends AppTest {
         ModifyPhoneActivity m = next(ModifyPhoneActivity.class);
         String phone = "13911112222";
         type(m, R.id.edt_phone, phone);
-        expectToast(m.findViewById(R.id.tv_submit), "请输入验证码");
+        tapExpect(m.findViewById(R.id.tv_submit), "请输入验证码");
         click(m.findViewById(R.id.tv_code));
         idleUntil("sms", () -> Backend.lastCode(phone) != null);
         type(m, R.id.edt_code, Backend.lastCode(phone));
-        expectToast(m.findViewById(R.id.tv_submit), "修改成功，请重新登录");
+        tapExpect(m.findViewById(R.id.tv_submit), "修改成功，请重新登录");
         loginAgain(phone, PASSWORD);
     }
 
     @Test
-    public void accountClosingPicksAReasonAndShowsTheResult() throws Exception {
+    public void accountClosingPicksAReasonAndShowsTheResult() {
         click(openSettings().findViewById(R.id.tv_cancellation));
         ClearAccountActivity c = next(ClearAccountActivity.class);
         RecyclerView rv = c.findViewById(R.id.rv_reason);
         idleUntil("reasons", () -> rv.getAdapter().getItemCount() == 4);
-        expectToast(c.findViewById(R.id.tv_next), "请选择注销原因");
+        tapExpect(c.findViewById(R.id.tv_next), "请选择注销原因");
         layout(rv);
         click(rv.getChildAt(1));
-        Thread.sleep(900); // the button takes one tap in 800 ms (of real time)
-        click(c.findViewById(R.id.tv_next));
+        tapLater(c.findViewById(R.id.tv_next)); // the button takes one tap in 800 ms (of real time)
         SubmitAccountActivity done = next(SubmitAccountActivity.class);
         assertTrue(texts(done.getWindow().getDecorView()).contains("注销申请提交成功！"));
     }
 
     @Test
-    public void feedbackWithAPhotoIsSentAndListedBack() throws Exception {
+    public void feedbackWithAPhotoIsSentAndListedBack() {
         mineTab();
         click(main.findViewById(R.id.lyFankui));
         FeedBackActivity f = next(FeedBackActivity.class);
         RecyclerView types = f.findViewById(R.id.rlv_type);
         idleUntil("types", () -> types.getAdapter().getItemCount() == 4);
         View ok = f.findViewById(R.id.tv_submit);
-        expectToast(ok, "请选择反馈类型");
+        tapExpect(ok, "请选择反馈类型");
         layout(types);
         click(types.getChildAt(2));
-        expectToast(ok, "请输入反馈内容");
+        tapExpect(ok, "请输入反馈内容");
         type(f, R.id.edt_content, "提现到账太慢");
         type(f, R.id.edt_phone, PHONE);
         RecyclerView photos = f.findViewById(R.id.iv_select);
         layout(photos);
-        pickImage(f, photos.getChildAt(0));
-        expectToast(ok, "提交反馈成功");
+        pickPhoto(photos.getChildAt(0));
+        tapExpect(ok, "提交反馈成功");
 
         click(main.findViewById(R.id.lyFankui));
         FeedBackActivity again = next(FeedBackActivity.class);

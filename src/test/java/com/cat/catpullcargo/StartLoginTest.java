@@ -20,18 +20,12 @@ import com.cat.catpullcargo.login.RegisterActivity;
 import com.cat.catpullcargo.login.ToDroverActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.SplashActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,12 +34,11 @@ import cn.jpush.android.api.JPushInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Start, login and the main hub (issue "Start, login and the main hub work from the app's start"). */
-public class StartLoginTest extends StartBase {
+public class StartLoginTest extends AppTest {
 
     @After
     public void signInCancels() {
@@ -54,12 +47,11 @@ public class StartLoginTest extends StartBase {
 
     @Test
     public void passwordLoginStoresTheUserAndOpensTheMainHub() {
-        MainActivity main = loginAsDriver();
+        loginAsDriver();
         assertTrue(AccountManger.getInstance().isCanLogin());
         assertEquals(PHONE, AccountManger.getInstance().getUserInfo().getMobile());
         assertFalse(AccountManger.getInstance().getUserSign().isEmpty());
         assertEquals(AccountManger.getInstance().getUserId(), JPushInterface.getAlias());
-        System.out.println(texts(main.getWindow().getDecorView()));
         // a later launch with the user stored opens the main hub after 3 s
         launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -92,7 +84,7 @@ public class StartLoginTest extends StartBase {
         next(LoginActivity.class);
 
         launch(SplashActivity.class);
-        assertNull(dialog());
+        assertFalse(dialogShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         next(LoginActivity.class);
     }
@@ -100,30 +92,30 @@ public class StartLoginTest extends StartBase {
     @Test
     public void passwordLoginErrors() {
         LoginActivity login = openLogin();
-        tapExpect(login, R.id.tv_login, "请先同意《用户注册协议》和《隐私政策》");
-        tap(login, R.id.cb_treaty);
-        tapExpect(login, R.id.tv_login, "请输入手机号");
+        tapExpect(login.findViewById(R.id.tv_login), "请先同意《用户注册协议》和《隐私政策》");
+        click(login.findViewById(R.id.cb_treaty));
+        tapExpect(login.findViewById(R.id.tv_login), "请输入手机号");
         type(login, R.id.edt_phone, PHONE);
-        tapExpect(login, R.id.tv_login, "密码不能为空");
+        tapExpect(login.findViewById(R.id.tv_login), "密码不能为空");
         type(login, R.id.edt_password, "654321");
-        tapExpect(login, R.id.tv_login, "账号或密码错误");
+        tapExpect(login.findViewById(R.id.tv_login), "账号或密码错误");
         assertFalse(AccountManger.getInstance().isCanLogin());
     }
 
     @Test
     public void codeLoginWithItsErrors() {
         LoginActivity login = loginScreen();
-        tap(login, R.id.tv_login_type);
-        tapExpect(login, R.id.tv_login_get_code, "请输入手机号");
+        click(login.findViewById(R.id.tv_login_type));
+        tapExpect(login.findViewById(R.id.tv_login_get_code), "请输入手机号");
         type(login, R.id.edt_phone, PHONE);
-        tapExpect(login, R.id.tv_login_get_code, "验证码已发送");
+        tapExpect(login.findViewById(R.id.tv_login_get_code), "验证码已发送");
         TextView getCode = login.findViewById(R.id.tv_login_get_code);
         idleUntil("countdown", () -> getCode.getText().toString().endsWith("s后重新获取"));
         String code = Backend.lastCode(PHONE);
         type(login, R.id.edt_password, code.equals("000000") ? "111111" : "000000");
-        tapExpect(login, R.id.tv_login, "验证码错误");
+        tapExpect(login.findViewById(R.id.tv_login), "验证码错误");
         type(login, R.id.edt_password, code);
-        tap(login, R.id.tv_login);
+        click(login.findViewById(R.id.tv_login));
         next(MainActivity.class);
         assertEquals(PHONE, AccountManger.getInstance().getUserInfo().getMobile());
     }
@@ -131,16 +123,16 @@ public class StartLoginTest extends StartBase {
     @Test
     public void registerThenLogIn() {
         LoginActivity login = loginScreen();
-        tap(login, R.id.tv_regist);
+        click(login.findViewById(R.id.tv_regist));
         RegisterActivity reg = next(RegisterActivity.class);
         type(reg, R.id.edt_register_phone, PHONE);
-        tapExpect(reg, R.id.tv_register_code, "该手机号已注册");
+        tapExpect(reg.findViewById(R.id.tv_register_code), "该手机号已注册");
         type(reg, R.id.edt_register_phone, "13900000088");
-        tapExpect(reg, R.id.tv_register_code, "验证码已发送");
+        tapExpect(reg.findViewById(R.id.tv_register_code), "验证码已发送");
         type(reg, R.id.edt_register_code, Backend.lastCode("13900000088"));
         type(reg, R.id.edt_register_password, "abc123");
-        tap(reg, R.id.cb_treaty);
-        tapExpect(reg, R.id.tv_register_submit, "注册成功");
+        click(reg.findViewById(R.id.cb_treaty));
+        tapExpect(reg.findViewById(R.id.tv_register_submit), "注册成功");
         assertTrue(reg.isFinishing());
         login(login, "13900000088", "abc123");
         assertEquals("13900000088", AccountManger.getInstance().getUserInfo().getMobile());
@@ -149,76 +141,68 @@ public class StartLoginTest extends StartBase {
     @Test
     public void forgottenPasswordWithItsErrors() {
         LoginActivity login = loginScreen();
-        tap(login, R.id.tv_forget_psd);
+        click(login.findViewById(R.id.tv_forget_psd));
         ForgetPasswordActivity f = next(ForgetPasswordActivity.class);
-        tapExpect(f, R.id.tv_forget_password_code, "手机号不能为空");
+        tapExpect(f.findViewById(R.id.tv_forget_password_code), "手机号不能为空");
         type(f, R.id.edt_forget_password_phone, PHONE);
-        tapExpect(f, R.id.tv_forget_password_code, "验证码已发送");
-        tapExpect(f, R.id.tv_forget_password_submit, "验证码不能为空");
+        tapExpect(f.findViewById(R.id.tv_forget_password_code), "验证码已发送");
+        tapExpect(f.findViewById(R.id.tv_forget_password_submit), "验证码不能为空");
         type(f, R.id.edt_forget_password_code, Backend.lastCode(PHONE));
-        tapExpect(f, R.id.tv_forget_password_submit, "密码不能为空");
+        tapExpect(f.findViewById(R.id.tv_forget_password_submit), "密码不能为空");
         type(f, R.id.edt_forget_password_password, "abc");
-        tapExpect(f, R.id.tv_forget_password_submit, "请输入6~12位新密码");
+        tapExpect(f.findViewById(R.id.tv_forget_password_submit), "请输入6~12位新密码");
         type(f, R.id.edt_forget_password_password, "abc12345");
-        tapExpect(f, R.id.tv_forget_password_submit, "修改成功");
+        tapExpect(f.findViewById(R.id.tv_forget_password_submit), "修改成功");
         assertTrue(f.isFinishing());
         login(login, PHONE, "abc12345");
     }
 
     @Test
-    public void weChatSignInBindsAPhoneThenBecomesADriver() throws Exception {
+    public void weChatSignInBindsAPhoneThenBecomesADriver() {
         LoginActivity login = loginScreen();
-        tapExpect(login, R.id.img_login_by_wchat, "取消了");
+        tapExpect(login.findViewById(R.id.img_login_by_wchat), "取消了");
         Map<String, String> profile = new HashMap<>();
         profile.put("openid", "wx-open-1");
         profile.put("unionid", "wx-union-1");
         profile.put("name", "微信司机");
         profile.put("gender", "男");
         UMShareAPI.testProfile = profile;
-        tap(login, R.id.img_login_by_wchat);
+        click(login.findViewById(R.id.img_login_by_wchat));
         BindPhoneActivity bind = next(BindPhoneActivity.class);
-        tapExpect(bind, R.id.tv_bind_submit, "请输入手机号");
+        tapExpect(bind.findViewById(R.id.tv_bind_submit), "请输入手机号");
         type(bind, R.id.ed_bind_phone, "1390000");
-        tapExpect(bind, R.id.tv_bind_submit, "请输入正确的手机号");
+        tapExpect(bind.findViewById(R.id.tv_bind_submit), "请输入正确的手机号");
         type(bind, R.id.ed_bind_phone, "13900000077");
-        tapExpect(bind, R.id.tv_bind_submit, "请输入验证码");
-        tapExpect(bind, R.id.tv_bind_get_code, "验证码已发送");
+        tapExpect(bind.findViewById(R.id.tv_bind_submit), "请输入验证码");
+        tapExpect(bind.findViewById(R.id.tv_bind_get_code), "验证码已发送");
         type(bind, R.id.ed_bind_code, Backend.lastCode("13900000077"));
         type(bind, R.id.edt_password, "abc123");
-        tap(bind, R.id.tv_bind_submit);
+        click(bind.findViewById(R.id.tv_bind_submit));
 
         // the new user has no driver data: the check sends it to "become a driver"
         ToDroverActivity d = next(ToDroverActivity.class);
         assertEquals("13900000077", AccountManger.getInstance().getUserInfo().getMobile());
-        tapExpect(d, R.id.tv_register, "请选择做单城市");
-        tap(d, R.id.tvCity);
-        tapText(dialog(), "确定");
+        tapExpect(d.findViewById(R.id.tv_register), "请选择做单城市");
+        click(d.findViewById(R.id.tvCity));
+        tapText(dialog().getWindow().getDecorView(), "确定");
         assertEquals("贵阳市", ((TextView) d.findViewById(R.id.tvCity)).getText().toString());
-        tapExpect(d, R.id.tv_register, "请输入真实姓名");
+        tapExpect(d.findViewById(R.id.tv_register), "请输入真实姓名");
         type(d, R.id.edName, "王师傅");
-        tapExpect(d, R.id.tv_register, "请输入身份证号码");
+        tapExpect(d.findViewById(R.id.tv_register), "请输入身份证号码");
         type(d, R.id.edIdCard, "520102199001011234");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tapExpect(d, R.id.imgHeader, "拒绝该权限则功能不可用");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(d, R.id.imgHeader);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of start
-        tapText(dialog(), "从相册选择");
-        File pic = File.createTempFile("head", ".png");
-        Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = LocalMedia.generateLocalMedia(pic.getPath(), "image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        idleUntil("head upload", () -> !field(d, d.getClass(), "headImgUrl").equals(""));
+        grant(Manifest.permission.CAMERA);
+        tapExpect(d.findViewById(R.id.imgHeader), "拒绝该权限则功能不可用");
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(d.findViewById(R.id.imgHeader));
+        pickPhoto(find(dialog().getWindow().getDecorView(), "从相册选择"));
+        idleUntil("head upload", () -> !field(d, "headImgUrl").equals(""));
 
-        tap(d, R.id.tvJoin);
+        click(d.findViewById(R.id.tvJoin));
         NewWebViewActivity join = next(NewWebViewActivity.class);
         assertTrue(shadowOf((WebView) join.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.length() > 0);
 
-        tapExpect(d, R.id.tv_register, "提交成功");
+        tapExpect(d.findViewById(R.id.tv_register), "提交成功");
         next(AppointmentTrainingActivity.class);
         Map<?, ?> user = (Map<?, ?>) store("userByMobile", "13900000077");
         assertEquals("王师傅", user.get("user_name"));

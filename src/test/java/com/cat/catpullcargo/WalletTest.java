@@ -1,13 +1,9 @@
 package com.cat.catpullcargo;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,29 +15,18 @@ import com.cat.catpullcargo.ui.mine.InSureActivity;
 import com.cat.catpullcargo.wallet.*;
 import com.cat.catpullcargo.wallet.binding.*;
 import com.cat.dome.settings.ChangePasswordActivity;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Wallet: balance, withdraw, payout accounts, details, recharge (issue 9). */
 public class WalletTest extends AppTest {
@@ -49,57 +34,11 @@ public class WalletTest extends AppTest {
     /** Login, the mine tab, the wallet row. */
     private UserWalletActivity openWallet() {
         MainActivity main = loginAsDriver();
-        click(((ViewGroup) main.findViewById(R.id.ll_custom_tab)).getChildAt(3));
+        tab(main, 3);
         click(main.findViewById(R.id.lyWallet));
         UserWalletActivity wallet = next(UserWalletActivity.class);
         idleUntil("balance", () -> text(wallet, R.id.tv_money).equals("520.00"));
         return wallet;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    /** Taps and waits for this toast. */
-    static void expectToast(View tap, String toast) {
-        ShadowToast.reset();
-        click(tap);
-        idleUntil("toast " + toast, () -> toast.equals(lastToast()));
-    }
-
-    /** The latest toast's text, also when it shows a view of its own (blankj's ToastUtils). */
-    static String lastToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() != null && !texts(t.getView()).isEmpty()) return texts(t.getView()).get(0);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps what opens the album and hands back one picked picture, as the album would. */
-    static void pickImage(Activity a, View tap) throws Exception {
-        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, -1000L); // the album ignores taps within 600 ms of the (test) clock's start
-        click(tap);
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        File png = File.createTempFile("photo", ".png");
-        png.deleteOnExit();
-        Files.write(png.toPath(), new byte[4096]);
-        LocalMedia m = LocalMedia.generateLocalMedia(png.getPath(), "image/png");
-        m.setRealPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(m);
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-    }
-
-    static Dialog latestDialog(String containing) {
-        idleUntil("dialog " + containing, () -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(containing));
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -121,38 +60,38 @@ public class WalletTest extends AppTest {
         UserWalletActivity wallet = openWallet();
         click(wallet.findViewById(R.id.tv_withdraw));
         WithdrawActivity withdraw = next(WithdrawActivity.class);
-        Dialog bind = latestDialog("请先绑定提现账户");
+        Dialog bind = dialogWith("请先绑定提现账户");
         click(bind.findViewById(R.id.tv_common_dialog_right));
         assertTrue(withdraw.isFinishing());
         click(next(BindingAccActivity.class).findViewById(R.id.tv_bank));
         BindingBankPayActivity bank = next(BindingBankPayActivity.class);
         View ok = bank.findViewById(R.id.tv_confirm);
-        expectToast(ok, "请输入持卡人姓名");
+        tapExpect(ok, "请输入持卡人姓名");
         type(bank, R.id.et_name, "张三");
-        expectToast(ok, "请输入银行名称");
+        tapExpect(ok, "请输入银行名称");
         type(bank, R.id.et_bank_name, "中国银行");
-        expectToast(ok, "请输入银行卡号");
+        tapExpect(ok, "请输入银行卡号");
         type(bank, R.id.et_bank_card, "6222020202020202");
-        expectToast(ok, "请输入开户行");
+        tapExpect(ok, "请输入开户行");
         type(bank, R.id.et_opening_bank, "贵阳分行");
-        expectToast(ok, "绑定成功");
+        tapExpect(ok, "绑定成功");
         assertTrue(bank.isFinishing());
 
         click(wallet.findViewById(R.id.tv_withdraw));
         WithdrawActivity w = next(WithdrawActivity.class);
         idleUntil("bank account shown", () -> text(w, R.id.rb_bank).equals("6222020202020202"));
         View submit = w.findViewById(R.id.tv_withdraw);
-        expectToast(submit, "请输入提现金额");
+        tapExpect(submit, "请输入提现金额");
         type(w, R.id.edt_money, "600");
         assertEquals("", text(w, R.id.edt_money)); // the input filter caps at the balance
         type(w, R.id.edt_money, "9");
-        expectToast(submit, "最低提现10");
+        tapExpect(submit, "最低提现10");
         click(w.findViewById(R.id.ll_withdraw_rule));
-        latestDialog("提现规则");
+        dialogWith("提现规则");
         click(w.findViewById(R.id.tv_all));
         assertEquals("520.00", text(w, R.id.edt_money));
         type(w, R.id.edt_money, "100");
-        expectToast(submit, "提现申请成功");
+        tapExpect(submit, "提现申请成功");
         SubmitReviewActivity review = next(SubmitReviewActivity.class);
         assertTrue(texts(review.getWindow().getDecorView()).contains("提现金额：¥100.00"));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
@@ -167,41 +106,35 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void withdrawalAsksForAPayPasswordWhenNoneIsSet() throws Exception {
+    public void withdrawalAsksForAPayPasswordWhenNoneIsSet() {
         UserWalletActivity wallet = openWallet();
         assertFalse(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
-        Field f = Backend.class.getDeclaredField("store"); // the server forgets the pay password
-        f.setAccessible(true);
-        Object store = f.get(null);
-        f = store.getClass().getDeclaredField("users");
-        f.setAccessible(true);
-        ((List<Map<String, Object>>) f.get(store)).get(0).put("pay_password", "");
+        driverRecord().put("pay_password", ""); // the server forgets the pay password
         click(wallet.findViewById(R.id.tv_withdraw));
         WithdrawActivity w = next(WithdrawActivity.class);
-        latestDialog("请先绑定提现账户");
+        dialogWith("请先绑定提现账户");
         idleUntil("state read", () -> AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
         type(w, R.id.edt_money, "100");
-        expectToast(w.findViewById(R.id.tv_withdraw), "请设置支付密码");
+        tapExpect(w.findViewById(R.id.tv_withdraw), "请设置支付密码");
         next(ChangePasswordActivity.class);
     }
 
     @Test
-    public void alipayAndWechatAccountsAreBoundAndComeBack() throws Exception {
+    public void alipayAndWechatAccountsAreBoundAndComeBack() {
         UserWalletActivity wallet = openWallet();
         click(wallet.findViewById(R.id.ll_binding_acc));
         BindingAccActivity acc = next(BindingAccActivity.class);
         click(acc.findViewById(R.id.tv_ali));
         BindingAliPayActivity ali = next(BindingAliPayActivity.class);
         View ok = ali.findViewById(R.id.tv_confirm);
-        expectToast(ok, "请输入支付宝实名认证的姓名");
+        tapExpect(ok, "请输入支付宝实名认证的姓名");
         type(ali, R.id.et_name, "张三");
-        expectToast(ok, "请输入验证码");
-        expectToast(ali.findViewById(R.id.tv_code), "验证码已发送");
+        tapExpect(ok, "请输入验证码");
+        tapExpect(ali.findViewById(R.id.tv_code), "验证码已发送");
         type(ali, R.id.edt_code, Backend.lastCode(PHONE));
-        expectToast(ok, "请选择收款二维码");
-        pickImage(ali, ali.findViewById(R.id.iv_addImg));
-        expectToast(ok, "绑定成功");
+        tapExpect(ok, "请选择收款二维码");
+        pickPhoto(ali.findViewById(R.id.iv_addImg));
+        tapExpect(ok, "绑定成功");
         idleUntil("closed", ali::isFinishing);
 
         click(acc.findViewById(R.id.tv_ali));
@@ -212,10 +145,10 @@ public class WalletTest extends AppTest {
         BindingWxPayActivity wx = next(BindingWxPayActivity.class);
         View wok = wx.findViewById(R.id.tv_confirm);
         type(wx, R.id.et_name, "张三");
-        expectToast(wok, "请输入微信号");
+        tapExpect(wok, "请输入微信号");
         type(wx, R.id.et_account, "zhang_wx");
         type(wx, R.id.edt_code, "123456");
-        expectToast(wok, "绑定成功");
+        tapExpect(wok, "绑定成功");
         click(acc.findViewById(R.id.tv_wx));
         BindingWxPayActivity wx2 = next(BindingWxPayActivity.class);
         idleUntil("prefill", () -> text(wx2, R.id.et_account).equals("zhang_wx"));
@@ -247,7 +180,7 @@ public class WalletTest extends AppTest {
         click(d.findViewById(R.id.ll_lesson));
         idleUntil("income", () -> count(vp, 1) == 2);
         click(d.findViewById(R.id.iv_right));
-        Dialog cal = latestDialog("确定");
+        Dialog cal = dialogWith("确定");
         Calendar c = Calendar.getInstance();
         ((DatePicker) cal.findViewById(R.id.dp_end)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         c.add(Calendar.DAY_OF_MONTH, -3);
@@ -270,8 +203,8 @@ public class WalletTest extends AppTest {
         RechargeActivity r = next(RechargeActivity.class);
         RecyclerView rv = r.findViewById(R.id.rv_money);
         idleUntil("amounts", () -> rv.getAdapter().getItemCount() == 4);
-        expectToast(r.findViewById(R.id.tv_pay), "请选择充值金额");
-        SettingsTest.layout(rv);
+        tapExpect(r.findViewById(R.id.tv_pay), "请选择充值金额");
+        layout(rv);
         click(rv.getChildAt(1));
         WXAPIFactory.lastRequest = null;
         click(r.findViewById(R.id.tv_pay));
@@ -279,7 +212,7 @@ public class WalletTest extends AppTest {
         assertNotNull(((PayReq) WXAPIFactory.lastRequest).prepayId);
         assertFalse(r.isFinishing());
         click(r.findViewById(R.id.rb_ali));
-        expectToast(r.findViewById(R.id.tv_pay), "支付已取消");
+        tapExpect(r.findViewById(R.id.tv_pay), "支付已取消");
         assertFalse(r.isFinishing());
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for AMap's marker image (com.amap.api.maps.model.BitmapDescriptor): the resource id it came from.
+// Stand-in for AMap's marker image (com.amap.api.maps.model.BitmapDescriptor): no content.
 package com.amap.api.maps.model;
 
 public class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
-    }
 }

@@ -18,10 +18,6 @@ public class ProvinceEntity {
         return code;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public List<CityEntity> getCityList() {
         return cityList;
     }

@@ -69,10 +69,6 @@ public class WheelView extends ScrollView {
         }
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
     public <T> T getCurrentItem() {
         if (data.isEmpty()) {
             return null;

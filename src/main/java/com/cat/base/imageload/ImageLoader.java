@@ -33,13 +33,11 @@ public class ImageLoader {
     }
 
     public static void loadNetImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        display(context, imageView, url);
     }
 
     public static void loadNetImage(Context context, String url, int placeholder, ImageView imageView) {
-        Glide.with(context).load(url)
-                .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
-                .into(imageView);
+        display(context, imageView, url, placeholder);
     }
 
     /**

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.cat.base.utils.StatusBarUtils;
+import com.cat.base.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -94,9 +94,7 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     public void toast(String msg) {
-        if (!TextUtils.isEmpty(msg)) {
-            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-        }
+        ToastUtils.show(this, msg);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.cat.base.ui;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,21 +24,10 @@ import butterknife.Unbinder;
  */
 public abstract class QuickFragment extends Fragment {
 
-    protected Activity mActivity;
-    protected Context mContext;
     private Unbinder mUnbinder;
     private View mRootView;
     private Bundle mSavedInstanceState;
     private boolean isLazyInitDone;
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-        if (context instanceof Activity) {
-            mActivity = (Activity) context;
-        }
-    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -13,10 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CircleImageView extends AppCompatImageView {
 
-    public CircleImageView(Context context) {
-        this(context, null);
-    }
-
     public CircleImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -21,10 +21,6 @@ public class NineGridTestLayout extends LinearLayout {
     private final List<String> mUrlList = new ArrayList<>();
     private ImageLoaderListener mListener;
 
-    public NineGridTestLayout(Context context) {
-        this(context, null);
-    }
-
     public NineGridTestLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -12,17 +12,9 @@ public class RadiusTextView extends AppCompatTextView {
 
     private RadiusViewDelegate delegate;
 
-    public RadiusTextView(Context context) {
-        this(context, null);
-    }
-
     public RadiusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         delegate = new RadiusViewDelegate(this, context, attrs);
-    }
-
-    public RadiusViewDelegate getDelegate() {
-        return delegate;
     }
 
     @Override

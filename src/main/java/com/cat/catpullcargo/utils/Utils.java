@@ -12,7 +12,6 @@ import com.cat.base.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -51,7 +50,7 @@ public class Utils {
      * Today as yyyy-MM-dd.
      */
     public static String getCurrentTime() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        return getWantDay(0);
     }
 
     /**

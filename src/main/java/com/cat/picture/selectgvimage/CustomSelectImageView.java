@@ -43,10 +43,6 @@ public class CustomSelectImageView extends RecyclerView {
     private boolean camera = true;
     private int requestCode;
 
-    public CustomSelectImageView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public CustomSelectImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Each picker on a screen gets its own request code (from its view id), since the screen

@@ -21,10 +21,6 @@ public class AuctionCountDownLL extends LinearLayout {
     private final TextView tvSecond;
     private CountDownTimer timer;
 
-    public AuctionCountDownLL(Context context) {
-        this(context, null);
-    }
-
     public AuctionCountDownLL(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -54,10 +54,6 @@ public abstract class BaseCustomRecyclerView extends FrameLayout {
     private boolean loadingMore;
     private List pendingData;
 
-    public BaseCustomRecyclerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public BaseCustomRecyclerView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
@@ -115,10 +111,6 @@ public abstract class BaseCustomRecyclerView extends FrameLayout {
             adapter.setList(data);
         }
         showNoData(adapter.getData().isEmpty());
-    }
-
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
     }
 
     /**

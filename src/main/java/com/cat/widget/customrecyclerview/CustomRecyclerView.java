@@ -12,10 +12,6 @@ import com.cat.widget.R;
  */
 public class CustomRecyclerView extends BaseCustomRecyclerView {
 
-    public CustomRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public CustomRecyclerView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
     }

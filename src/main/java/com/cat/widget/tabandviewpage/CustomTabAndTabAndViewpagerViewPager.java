@@ -37,10 +37,6 @@ public class CustomTabAndTabAndViewpagerViewPager extends LinearLayout {
     private BottomTabOnClickListener bottomTabOnClickListener;
     private int currentItem = -1;
 
-    public CustomTabAndTabAndViewpagerViewPager(Context context) {
-        this(context, null);
-    }
-
     public CustomTabAndTabAndViewpagerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

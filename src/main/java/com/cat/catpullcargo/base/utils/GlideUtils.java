@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.cat.base.imageload.ImageLoader;
 import com.cat.catpullcargo.base.app.BaseRequestApi;
 
 /**
@@ -16,13 +16,13 @@ public class GlideUtils {
      * Loads a picture by its address as given (a local file path or a full address).
      */
     public static void loadLocationImage(Activity activity, ImageView imageView, String path, int placeholder) {
-        Glide.with(activity).load(path).placeholder(placeholder).error(placeholder).into(imageView);
+        ImageLoader.display(activity, imageView, path, placeholder);
     }
 
     /**
      * Loads a server picture; a path without host is joined to the backend host.
      */
     public static void loadImage(Context context, ImageView imageView, String url, int placeholder) {
-        Glide.with(context).load(BaseRequestApi.getImageUrl(url)).placeholder(placeholder).error(placeholder).into(imageView);
+        ImageLoader.display(context, imageView, BaseRequestApi.getImageUrl(url), placeholder);
     }
 }

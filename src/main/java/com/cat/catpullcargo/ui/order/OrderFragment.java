@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cat.Base.BaseBindingFragment;
 import com.cat.base.baseapp.BaseAppConfig;
-import com.cat.base.utils.PreUtils;
 import com.cat.catpullcargo.R;
 import com.cat.catpullcargo.base.bean.GeneralMessageEvent;
 import com.cat.catpullcargo.databinding.FragmentOrderBinding;

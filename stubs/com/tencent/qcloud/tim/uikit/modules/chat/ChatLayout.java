@@ -18,10 +18,6 @@ public class ChatLayout extends LinearLayout {
     private final MessageLayout messageLayout;
     private ChatInfo chatInfo;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

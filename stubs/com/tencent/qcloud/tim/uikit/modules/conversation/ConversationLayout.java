@@ -21,10 +21,6 @@ public class ConversationLayout extends LinearLayout {
     private final TitleBarLayout titleBar;
     private final ConversationListLayout conversationList;
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
-
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -12,15 +12,7 @@ public class ServiceQuestionBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title == null ? "" : title;
     }
 }

@@ -3,11 +3,7 @@
 package com.tencent.qcloud.tim.uikit.modules.message.eventbus;
 
 public class MessageLoginEventBus {
-    private final int type;
-
-    public MessageLoginEventBus(int type) {
-        this.type = type;
-    }
+    private int type;
 
     public int getType() {
         return type;
