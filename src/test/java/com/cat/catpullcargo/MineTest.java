@@ -162,8 +162,8 @@ public class MineTest extends AppTest {
         expectToast("分享已取消");
         grant(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(share.findViewById(R.id.lySave));
-        // the picture goes to the media store (closing the file then fails in this host: Java 17 without --add-opens java.io)
-        idleUntil("saved", () -> shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+        expectToast("保存成功");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
                 .anyMatch(st -> String.valueOf(st.getContentValues().get("_display_name")).startsWith("share_")));
     }
 
