@@ -261,7 +261,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
         } else {
             mBinding.tvSex.setText("女");
         }
-        // Seeds the bean with the server's head_img and birthday, so saving without edits sends
+        // Seeds the bean with the server's head_img, sex and birthday, so saving without edits sends
         // those same values back.
         completeDriverInfo.setHead_img(data.getHead_img());
         completeDriverInfo.setSex(data.getSex() + "");
