@@ -39,9 +39,8 @@ final class AccountApi {
             if ("1".equals(type) && u != null) throw new Fail("该手机号已注册");
             if ("2".equals(type) && u == null) throw new Fail("该手机号未注册");
             if ("4".equals(type) && u != null) throw new Fail("该手机号已被使用");
-            store.sendCode(mobile, type);
-            r.msg = "验证码已发送";
-            return m("code", 1, "msg", "验证码已发送", "data", m("mobile", mobile));
+            store.sendCode(mobile);
+            return r.ok("验证码已发送", "data", m("mobile", mobile));
         });
         // check a code without using it up: mobile, code, type
         on("5f6db4db8abcf", false, r -> {
@@ -55,10 +54,8 @@ final class AccountApi {
             if (store.userByMobile(mobile) != null) throw new Fail("该手机号已注册");
             String pwd = password(r.str("password"));
             store.useCode(mobile, r.str("code"));
-            Map<String, Object> u = store.newUser(mobile, pwd);
-            store.login(u);
             r.msg = "注册成功";
-            return userData(u);
+            return userData(store.newUser(mobile, pwd));
         });
         // password login: mobile, password, user_type
         on("5c78dbfd977cf", false, r -> {
@@ -67,7 +64,6 @@ final class AccountApi {
             Map<String, Object> u = store.userByMobile(mobile);
             if (u == null) throw new Fail("该手机号未注册");
             if (!pwd.equals(u.get("password"))) throw new Fail("账号或密码错误");
-            store.login(u);
             r.msg = "登录成功";
             return userData(u);
         });
@@ -77,21 +73,11 @@ final class AccountApi {
             store.useCode(mobile, r.str("code"));
             Map<String, Object> u = store.userByMobile(mobile);
             if (u == null) u = store.newUser(mobile, "");
-            store.login(u);
             r.msg = "登录成功";
             return userData(u);
         });
         // forgotten password: mobile, code, password, type=2
-        on("5caeeba9866aa", false, r -> {
-            String mobile = phone(r.str("mobile"));
-            Map<String, Object> u = store.userByMobile(mobile);
-            if (u == null) throw new Fail("该手机号未注册");
-            String pwd = password(r.str("password"));
-            store.useCode(mobile, r.str("code"));
-            u.put("password", pwd);
-            r.msg = "修改成功";
-            return m("code", 1, "msg", "修改成功");
-        });
+        on("5caeeba9866aa", false, AccountApi::forgotPassword);
         // WeChat/QQ sign-in bound to a phone: mobile, code, unionId, openId, nickName, gender, avatarUrl, password, invite_code
         on("5d7757d28d076", false, r -> {
             String mobile = phone(r.str("mobile"));
@@ -105,7 +91,6 @@ final class AccountApi {
                 if (r.has("invite_code")) u.put("invited_by", r.str("invite_code"));
             }
             u.put("union_id", r.has("unionId") ? r.str("unionId") : r.str("openId"));
-            store.login(u);
             r.msg = "绑定成功";
             return userData(u);
         });
@@ -155,12 +140,7 @@ final class AccountApi {
         // change profile / driver basic data: head_img, user_name, user_nickname, sex, birthday, address, id_card, invite_code...
         on("5cb54af125f1c", true, r -> {
             Map<String, Object> u = r.user;
-            if (r.has("mobile") && r.has("code") && !r.str("mobile").equals(u.get("mobile"))) { // phone change
-                String mobile = phone(r.str("mobile"));
-                if (store.userByMobile(mobile) != null) throw new Fail("该手机号已被使用");
-                store.useCode(mobile, r.str("code"));
-                u.put("mobile", mobile);
-            }
+            if (r.has("mobile") && r.has("code") && !r.str("mobile").equals(u.get("mobile"))) changePhone(r);
             for (String k : new String[]{"head_img", "user_name", "user_nickname", "birthday", "address", "id_card",
                     "address_code", "address_citycode", "user_email", "autograph", "age"}) {
                 if (r.p.containsKey(k) && r.has(k)) u.put(k, r.str(k));
@@ -168,12 +148,29 @@ final class AccountApi {
             if (r.has("sex")) u.put("sex", r.num("sex", 0));
             if (r.has("invite_code") && !r.str("invite_code").equals(u.get("invite_code"))) u.put("invited_by", r.str("invite_code"));
             if (r.has("user_name") && s(u.get("user_nickname")).isEmpty()) u.put("user_nickname", r.str("user_name"));
-            r.msg = "修改成功";
             Map<String, Object> out = userView(u);
-            out.put("code", 1);
-            out.put("msg", "修改成功");
+            out.putAll(r.ok("修改成功"));
             return out;
         });
+    }
+
+    /** Forgotten login password: mobile, code, password. */
+    static Object forgotPassword(Req r) {
+        String mobile = phone(r.str("mobile"));
+        Map<String, Object> u = store.userByMobile(mobile);
+        if (u == null) throw new Fail("该手机号未注册");
+        String pwd = password(r.str("password"));
+        store.useCode(mobile, r.str("code"));
+        u.put("password", pwd);
+        return r.ok("修改成功");
+    }
+
+    /** Moves the logged-in user to a new phone: mobile (unused by others), code sent to it. */
+    static void changePhone(Req r) {
+        String mobile = phone(r.str("mobile"));
+        if (store.userByMobile(mobile) != null) throw new Fail("该手机号已被使用");
+        store.useCode(mobile, r.str("code"));
+        r.user.put("mobile", mobile);
     }
 
     static String phone(String mobile) {
@@ -206,10 +203,10 @@ final class AccountApi {
         return v;
     }
 
-    /** Login answer (UserData): {userinfo: {...}}. */
+    /** Logs the user in; the answer (UserData): {userinfo: {..., user_token}}. */
     static Map<String, Object> userData(Map<String, Object> u) {
         Map<String, Object> info = userView(u);
-        info.put("user_token", u.get("user_token"));
+        info.put("user_token", store.login(u));
         return m("userinfo", info);
     }
 

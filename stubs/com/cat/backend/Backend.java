@@ -103,11 +103,7 @@ public final class Backend {
         }
 
         int num(String k, int def) {
-            try {
-                return (int) Double.parseDouble(str(k));
-            } catch (NumberFormatException e) {
-                return def;
-            }
+            return (int) dbl(k, def);
         }
 
         double dbl(String k, double def) {
@@ -120,6 +116,26 @@ public final class Backend {
 
         int uid() {
             return Store.i(user.get("id"));
+        }
+
+        /** A success answer that also carries code and msg inside data; msg is the envelope's too. */
+        Map<String, Object> ok(String msg, Object... kv) {
+            this.msg = msg;
+            Map<String, Object> m = Store.m("code", 1, "msg", msg);
+            m.putAll(Store.m(kv));
+            return m;
+        }
+
+        /** One page of the list by the request's page and list_rows (rows when absent). */
+        Map<String, Object> page(List<?> all, int rows) {
+            return Store.page(all, num("page", 1), num("list_rows", rows));
+        }
+
+        /** Whether the record's create_time day lies within start_data..end_data (each optional). */
+        boolean inRange(Map<String, Object> rec) {
+            String t = Store.s(rec.get("create_time")), day = t.length() >= 10 ? t.substring(0, 10) : "";
+            return !(has("start_data") && day.compareTo(str("start_data")) < 0)
+                    && !(has("end_data") && day.compareTo(str("end_data")) > 0);
         }
     }
 
@@ -223,27 +239,24 @@ public final class Backend {
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort());
             parseQuery(ex.getRequestURI().getRawQuery(), r.p);
             parseBody(ex, r);
-            Map<String, Object> env = new LinkedHashMap<>();
             Handler h = KEYS.get(key);
+            Object data = null;
+            int code = 1;
+            String msg;
             try {
                 if (h == null) throw new Fail("接口不存在：" + key);
-                Object data;
                 synchronized (store) {
                     String token = ex.getRequestHeaders().getFirst("user-token");
                     r.user = store.userByToken(token);
                     if (r.user == null && !OPEN.contains(key)) throw new Fail(-202, "请先登录");
                     data = h.handle(r);
                 }
-                env.put("code", 1);
-                env.put("msg", r.msg);
-                env.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-                env.put("data", data);
+                msg = r.msg;
             } catch (Fail f) {
-                env.put("code", f.code);
-                env.put("msg", f.getMessage());
-                env.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-                env.put("data", null);
+                code = f.code;
+                msg = f.getMessage();
             }
+            Map<String, Object> env = Store.m("code", code, "msg", msg, "time", String.valueOf(System.currentTimeMillis() / 1000), "data", data);
             String json = GSON.toJson(env);
             Map<String, String> shown = new LinkedHashMap<>(r.p);
             shown.replaceAll((k, v) -> k.contains("password") ? "***" : v);

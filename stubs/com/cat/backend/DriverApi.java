@@ -39,8 +39,7 @@ final class DriverApi {
         on("647fe43cb4fe9", true, r -> store.seedList("training_sites"));
         // book training: merger_name, address, train_id, reservation_time, membership_cost -> order number (text)
         on("646c87227ba69", true, r -> {
-            Map<String, Object> site = null;
-            for (Map<String, Object> x : store.seedList("training_sites")) if (s(x.get("id")).equals(r.str("train_id"))) site = x;
+            Map<String, Object> site = store.seedById("training_sites", r.str("train_id"));
             if (site == null) throw new Fail("请选择培训地点");
             String time = r.need("reservation_time", "请选择预约时间");
             String sn = store.orderNo("AP");
@@ -49,7 +48,6 @@ final class DriverApi {
             p.put("merger_name", site.get("merger_name"));
             p.put("address", site.get("address"));
             p.put("reservation_time", time);
-            list(r.user, "appointments").add(p);
             r.msg = "预约成功";
             return sn;
         });
@@ -73,7 +71,7 @@ final class DriverApi {
                     out.add(o);
                 }
             }
-            return "1".equals(type) ? Store.page(out, 1, Math.max(1, out.size())) : out;
+            return "1".equals(type) ? Store.page(out) : out;
         });
         // vehicle info form -> labelling-fee order number (text)
         on("646d7bea49455", true, r -> {
@@ -166,13 +164,8 @@ final class DriverApi {
         // income statistics -> IncomeTotalBean {list:{data:[{remark, create_time, change_money}]}}
         on("64a7e03166723", true, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : list(r.user, "commission_records")) {
-                String day = s(c.get("create_time")).length() >= 10 ? s(c.get("create_time")).substring(0, 10) : "";
-                if (r.has("start_data") && day.compareTo(r.str("start_data")) < 0) continue;
-                if (r.has("end_data") && day.compareTo(r.str("end_data")) > 0) continue;
-                out.add(Store.pick(c, "remark", "create_time", "change_money"));
-            }
-            return m("list", Store.page(out, 1, Math.max(1, out.size())));
+            for (Map<String, Object> c : list(r.user, "commission_records")) if (r.inRange(c)) out.add(Store.pick(c, "remark", "create_time", "change_money"));
+            return m("list", Store.page(out));
         });
         // order counts of the mine tab: order_type -> MineInfoBean
         on("64acb7ed37bf7", true, r -> {
@@ -181,9 +174,7 @@ final class DriverApi {
             String today = Store.now().substring(0, 10);
             int[] n = new int[6];
             for (Map<String, Object> o : store.orders) {
-                if (i(o.get("driver_id")) != r.uid() || i(o.get("order_type")) != type) continue;
-                int st = i(o.get("status"));
-                if (st != 3 && st != 4) continue;
+                if (!delivered(r, o) || i(o.get("order_type")) != type) continue;
                 long t = Store.parseTime(o.get("unload_time"));
                 Calendar oc = Calendar.getInstance();
                 oc.setTimeInMillis(t);
@@ -216,8 +207,7 @@ final class DriverApi {
         });
         // claim a rebate: id, rebate_money
         on("649d5d8532f64", true, r -> {
-            Map<String, Object> tier = null;
-            for (Map<String, Object> t : store.seedList("rebate_tiers")) if (i(t.get("id")) == r.num("id", -1)) tier = t;
+            Map<String, Object> tier = store.seedById("rebate_tiers", String.valueOf(r.num("id", -1)));
             if (tier == null) throw new Fail("活动不存在");
             if (claimed(r, i(tier.get("id")))) throw new Fail("已领取");
             if (completed(r) < i(tier.get("number"))) throw new Fail("完成订单数不足");
@@ -227,13 +217,12 @@ final class DriverApi {
             list(r.user, "rebate_records").add(m("aid", String.valueOf(store.nextId()), "user_id", String.valueOf(r.uid()),
                     "order_no", s(tier.get("id")), "change_money", Store.money(amount), "before_money", Store.money(before),
                     "after_money", r.user.get("money"), "change_type", "3", "remark", "满单即返", "create_time", Store.now()));
-            r.msg = "领取成功";
-            return m("code", 1, "msg", "领取成功");
+            return r.ok("领取成功");
         });
         // rebate records -> [SubtractingRecordBean]
         on("649d5f80567e0", true, r -> new ArrayList<>(list(r.user, "rebate_records")));
         // customer-service questions: category_id, is_recommend, type -> ListBean<ServiceQuestionBean>
-        on("5d648c8d37977", true, r -> Store.page(OrderApi.articles("help"), r.num("page", 1), r.num("list_rows", 50)));
+        on("5d648c8d37977", true, r -> r.page(OrderApi.articles("help"), 50));
         // my documents: save image ids / read them back -> CardInfoBean
         on("64f7e71e0cd9a", true, r -> {
             String[][] need = {{"id_card_front", "请上传身份证正面照"}, {"id_card_opposite", "请上传身份证反面照"},
@@ -263,7 +252,8 @@ final class DriverApi {
         });
     }
 
-    private static Map<String, Object> payment(Req r, String sn, String kind, String amount) {
+    /** A new unpaid payment order of the user (kind appoint, label or recharge). */
+    static Map<String, Object> payment(Req r, String sn, String kind, String amount) {
         Map<String, Object> p = m("order_sn", sn, "kind", kind, "amount", Store.money(Store.dec(amount)), "user_id", r.uid(),
                 "pay_status", 0, "pay_type", "", "create_time", Store.now());
         store.payments.put(sn, p);
@@ -302,9 +292,15 @@ final class DriverApi {
         return q + "&sign=" + URLEncoder.encode(Integer.toHexString(q.hashCode()), StandardCharsets.UTF_8);
     }
 
+    /** The driver's order is unloaded (3) or completed (4). */
+    private static boolean delivered(Req r, Map<String, Object> o) {
+        int st = i(o.get("status"));
+        return i(o.get("driver_id")) == r.uid() && (st == 3 || st == 4);
+    }
+
     private static int completed(Req r) {
         int n = 0;
-        for (Map<String, Object> o : store.orders) if (i(o.get("driver_id")) == r.uid() && (i(o.get("status")) == 3 || i(o.get("status")) == 4)) n++;
+        for (Map<String, Object> o : store.orders) if (delivered(r, o)) n++;
         return n;
     }
 

@@ -39,7 +39,7 @@ final class OrderApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : store.orders) {
                 if (i(o.get("status")) != 0) continue;
-                if (("0".equals(type) || "1".equals(type)) && i(o.get("order_type")) != i(type)) continue;
+                if (!ofType(o, type)) continue;
                 out.add(view(o, r.user));
             }
             out.sort(Comparator.comparingDouble(o -> s(o.get("distance")).isEmpty() ? 1e9 : Double.parseDouble(s(o.get("distance")))));
@@ -71,8 +71,8 @@ final class OrderApi {
             int status = r.has("status") ? r.num("status", -2) : -2;
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : store.orders) {
-                if (i(o.get("driver_id")) != r.uid() || Store.b(o.get("driver_deleted"))) continue;
-                if (("0".equals(type) || "1".equals(type)) && i(o.get("order_type")) != i(type)) continue;
+                if (i(o.get("driver_id")) != r.uid() || o.containsKey("driver_deleted")) continue;
+                if (!ofType(o, type)) continue;
                 if (status != -2 && i(o.get("status")) != status) continue;
                 out.add(view(o, r.user));
             }
@@ -165,7 +165,7 @@ final class OrderApi {
             return cfg;
         });
         // system notices: page, list_rows -> {total, data:[SystemNoticeSubBean]}
-        on("618a38c0ca95f", true, r -> Store.page(articles("notice"), r.num("page", 1), r.num("list_rows", 10)));
+        on("618a38c0ca95f", true, r -> r.page(articles("notice"), 10));
         // notice / help text detail: id
         on("618a3c1d7e4e6", true, r -> {
             for (Map<String, Object> a : store.articles) {
@@ -179,7 +179,7 @@ final class OrderApi {
         // service notifications (the driver's own order events): page, list_rows -> ListBean {total, data}
         on("5cc56966e9287", true, r -> {
             List<Map<String, Object>> all = list(r.user, "notifications");
-            Map<String, Object> page = Store.page(all, r.num("page", 1), r.num("list_rows", 10));
+            Map<String, Object> page = r.page(all, 10);
             for (Object n : (List<?>) page.get("data")) {
                 @SuppressWarnings("unchecked") Map<String, Object> nn = (Map<String, Object>) n;
                 nn.put("is_read", "1");
@@ -225,9 +225,15 @@ final class OrderApi {
         return true;
     }
 
+    /** Order type filter of the lists: "0" or "1" picks that type, anything else all. */
+    private static boolean ofType(Map<String, Object> o, String type) {
+        return !("0".equals(type) || "1".equals(type)) || i(o.get("order_type")) == i(type);
+    }
+
     static Map<String, Object> order(String sn) {
-        for (Map<String, Object> o : store.orders) if (sn.equals(o.get("order_sn"))) return o;
-        throw new Fail("订单不存在");
+        Map<String, Object> o = store.order(sn);
+        if (o == null) throw new Fail("订单不存在");
+        return o;
     }
 
     /** The driver's own order (or, for reading, one still waiting in the hall). */
@@ -264,7 +270,7 @@ final class OrderApi {
         if (driver != null && driver.get("lat") != null) {
             double d = Store.km(Store.dec(driver.get("lat")).doubleValue(), Store.dec(driver.get("lng")).doubleValue(),
                     Store.dec(o.get("start_lat")).doubleValue(), Store.dec(o.get("start_lng")).doubleValue());
-            v.put("distance", new BigDecimal(d).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            v.put("distance", Store.money(new BigDecimal(d)));
         } else {
             v.put("distance", "");
         }
@@ -291,13 +297,7 @@ final class OrderApi {
         return Store.pick(a, "id", "title", "content", "body", "create_time");
     }
 
-    @SuppressWarnings("unchecked")
     private static Set<Integer> readArticles(Map<String, Object> user) {
-        Object s = user.get("read_articles");
-        if (!(s instanceof Set)) {
-            s = new TreeSet<Integer>();
-            user.put("read_articles", s);
-        }
-        return (Set<Integer>) s;
+        return Store.child(user, "read_articles", Set.class, TreeSet::new);
     }
 }

@@ -23,9 +23,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 final class Store {
     static final SecureRandom RANDOM = new SecureRandom();
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     final Map<String, Object> seed;
     final List<Map<String, Object>> users = new ArrayList<>();
@@ -34,11 +36,11 @@ final class Store {
     /** Payment orders (training deposit, labelling fee, recharge) by order number. */
     final Map<String, Map<String, Object>> payments = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
-    /** phone -> {code, type, millis} of the code that is still usable. */
+    /** phone -> {code, millis} of the code that is still usable. */
     final Map<String, String[]> codes = new HashMap<>();
     final Map<String, String> lastCode = new HashMap<>();
-    private final List<byte[]> files = new ArrayList<>();
-    private final List<String> fileNames = new ArrayList<>();
+    /** Uploads by served name "<n>.<ext>". */
+    private final Map<String, byte[]> files = new HashMap<>();
     private int seq = 1000;
 
     @SuppressWarnings("unchecked")
@@ -117,7 +119,7 @@ final class Store {
     }
 
     Map<String, Object> userByMobile(String mobile) {
-        for (Map<String, Object> u : users) if (mobile.equals(u.get("mobile")) && !b(u.get("closed"))) return u;
+        for (Map<String, Object> u : users) if (mobile.equals(u.get("mobile"))) return u;
         return null;
     }
 
@@ -128,14 +130,13 @@ final class Store {
 
     Map<String, Object> userByToken(String token) {
         Integer id = token == null ? null : tokens.get(token);
-        Map<String, Object> u = id == null ? null : userById(id);
-        return u == null || b(u.get("closed")) ? null : u;
+        return id == null ? null : userById(id);
     }
 
+    /** A new session of the user; returns its token. */
     String login(Map<String, Object> u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, i(u.get("id")));
-        u.put("user_token", token);
         return token;
     }
 
@@ -145,24 +146,22 @@ final class Store {
 
     // ---------------------------------------------------------------- verification codes
 
-    String sendCode(String phone, String type) {
+    void sendCode(String phone) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        codes.put(phone, new String[]{code, type, String.valueOf(System.currentTimeMillis())});
+        codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
         lastCode.put(phone, code);
         System.out.println("[sms] " + phone + " " + code);
-        return code;
     }
 
-    /** Checks and uses up the code sent to the phone; fails with the message the user sees. */
+    /** Checks and uses up the code sent to the phone (usable 10 minutes); fails with the message the user sees. */
     void useCode(String phone, String code) {
-        String[] c = codes.get(phone);
         if (code == null || code.isEmpty()) throw new Backend.Fail("请输入验证码");
-        if (c == null || System.currentTimeMillis() - Long.parseLong(c[2]) > 10 * 60_000L || !c[0].equals(code)) {
-            throw new Backend.Fail("验证码错误");
-        }
+        checkCode(phone, code);
+        if (System.currentTimeMillis() - Long.parseLong(codes.get(phone)[1]) > 10 * 60_000L) throw new Backend.Fail("验证码错误");
         codes.remove(phone);
     }
 
+    /** Checks the code sent to the phone without using it up. */
     void checkCode(String phone, String code) {
         String[] c = codes.get(phone);
         if (c == null || !c[0].equals(code)) throw new Backend.Fail("验证码错误");
@@ -175,43 +174,46 @@ final class Store {
         String ext = "jpg";
         int dot = original == null ? -1 : original.lastIndexOf('.');
         if (dot >= 0 && original.length() - dot <= 5) ext = original.substring(dot + 1).toLowerCase();
-        files.add(bytes);
-        String name = files.size() + "." + ext;
-        fileNames.add(name);
+        String name = (files.size() + 1) + "." + ext;
+        files.put(name, bytes);
         return name;
     }
 
     byte[] file(String name) {
-        int i = fileNames.indexOf(name);
-        return i < 0 ? null : files.get(i);
+        return files.get(name);
     }
 
     // ---------------------------------------------------------------- records
 
+    /** owner's entry of the given kind under name, made (and kept) if there is none. */
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Map<String, Object> owner, String name) {
-        Object l = owner.get(name);
-        if (!(l instanceof List)) {
-            l = new ArrayList<Map<String, Object>>();
-            owner.put(name, l);
+    static <T> T child(Map<String, Object> owner, String name, Class<?> kind, Supplier<T> make) {
+        Object v = owner.get(name);
+        if (!kind.isInstance(v)) {
+            v = make.get();
+            owner.put(name, v);
         }
-        return (List<Map<String, Object>>) l;
+        return (T) v;
     }
 
-    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Map<String, Object> owner, String name) {
+        return child(owner, name, List.class, ArrayList::new);
+    }
+
     static Map<String, Object> map(Map<String, Object> owner, String name) {
-        Object m = owner.get(name);
-        if (!(m instanceof Map)) {
-            m = new LinkedHashMap<String, Object>();
-            owner.put(name, m);
-        }
-        return (Map<String, Object>) m;
+        return child(owner, name, Map.class, LinkedHashMap::new);
     }
 
     @SuppressWarnings("unchecked")
     List<Map<String, Object>> seedList(String name) {
         Object l = seed.get(name);
         return l instanceof List ? (List<Map<String, Object>>) l : new ArrayList<>();
+    }
+
+    /** The entry of a seed list whose id reads as id; null if none. */
+    Map<String, Object> seedById(String name, String id) {
+        for (Map<String, Object> x : seedList(name)) if (s(x.get("id")).equals(id)) return x;
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -265,47 +267,43 @@ final class Store {
         list(user, "money_records").add(0, rec);
     }
 
+    /** The freight order with this number; null if none. */
+    Map<String, Object> order(String sn) {
+        for (Map<String, Object> o : orders) if (sn.equals(o.get("order_sn"))) return o;
+        return null;
+    }
+
     /** Records a payment (test-only entry point Backend.recordPayment). */
-    boolean recordPayment(String orderSn) {
-        synchronized (this) {
-            Map<String, Object> p = payments.get(orderSn);
-            if (p != null) {
-                if (i(p.get("pay_status")) == 1) return true;
-                p.put("pay_status", 1);
-                p.put("pay_time", now());
-                Map<String, Object> u = userById(i(p.get("user_id")));
-                if ("recharge".equals(p.get("kind")) && u != null) {
-                    moneyChange(u, dec(p.get("amount")), "3", "余额充值");
-                }
-                if ("appoint".equals(p.get("kind")) && u != null) u.put("appointed", 1);
-                return true;
+    synchronized boolean recordPayment(String orderSn) {
+        Map<String, Object> p = payments.get(orderSn);
+        if (p != null) {
+            if (i(p.get("pay_status")) == 1) return true;
+            p.put("pay_status", 1);
+            p.put("pay_time", now());
+            Map<String, Object> u = userById(i(p.get("user_id")));
+            if ("recharge".equals(p.get("kind")) && u != null) {
+                moneyChange(u, dec(p.get("amount")), "3", "余额充值");
             }
-            for (Map<String, Object> o : orders) {
-                if (orderSn.equals(o.get("order_sn"))) {
-                    o.put("pay_status", 1);
-                    o.put("update_time", now());
-                    return true;
-                }
-            }
-            return false;
+            if ("appoint".equals(p.get("kind")) && u != null) u.put("appointed", 1);
+            return true;
         }
+        Map<String, Object> o = order(orderSn);
+        if (o == null) return false;
+        o.put("pay_status", 1);
+        o.put("update_time", now());
+        return true;
     }
 
     /** The customer's confirmation of an unloaded order (test-only entry point Backend.confirmOrder). */
-    boolean confirm(String orderSn) {
-        synchronized (this) {
-            for (Map<String, Object> o : orders) {
-                if (orderSn.equals(o.get("order_sn")) && i(o.get("status")) == 3) {
-                    o.put("status", 4);
-                    o.put("complete_time", now());
-                    o.put("update_time", now());
-                    Map<String, Object> driver = userById(i(o.get("driver_id")));
-                    if (driver != null) notify(driver, "订单已完成", o);
-                    return true;
-                }
-            }
-            return false;
-        }
+    synchronized boolean confirm(String orderSn) {
+        Map<String, Object> o = order(orderSn);
+        if (o == null || i(o.get("status")) != 3) return false;
+        o.put("status", 4);
+        o.put("complete_time", now());
+        o.put("update_time", now());
+        Map<String, Object> driver = userById(i(o.get("driver_id")));
+        if (driver != null) notify(driver, "订单已完成", o);
+        return true;
     }
 
     // ---------------------------------------------------------------- helpers
@@ -315,12 +313,12 @@ final class Store {
     }
 
     static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+        return new SimpleDateFormat(TIME).format(new Date(millis));
     }
 
     static long parseTime(Object s) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(s)).getTime();
+            return new SimpleDateFormat(TIME).parse(String.valueOf(s)).getTime();
         } catch (Exception e) {
             return 0;
         }
@@ -337,10 +335,6 @@ final class Store {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    static boolean b(Object o) {
-        return o instanceof Boolean ? (Boolean) o : i(o) != 0;
     }
 
     static String s(Object o) {
@@ -381,6 +375,11 @@ final class Store {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * r * Math.asin(Math.min(1, Math.sqrt(a)));
+    }
+
+    /** The whole list as one page. */
+    static Map<String, Object> page(List<?> all) {
+        return page(all, 1, Math.max(1, all.size()));
     }
 
     /** One page of a list: {total, per_page, current_page, last_page, data}. */

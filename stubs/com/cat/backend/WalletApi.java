@@ -46,13 +46,13 @@ final class WalletApi {
             return envelope(bean);
         });
         // balance details: change_type (0 all, 3 income, 4 expense), start_data, end_data, page, list_rows -> MoneyDetailBean
-        on("5cc45422e5c87", true, r -> Store.page(records(r, list(r.user, "money_records")), r.num("page", 1), r.num("list_rows", 20)));
-        on("5fe6ff5d6d800", true, r -> Store.page(records(r, list(r.user, "virtual_records")), r.num("page", 1), r.num("list_rows", 20)));
+        on("5cc45422e5c87", true, r -> r.page(records(r, list(r.user, "money_records")), 20));
+        on("5fe6ff5d6d800", true, r -> r.page(records(r, list(r.user, "virtual_records")), 20));
         // withdrawal records: start_data, end_data, page, list_rows -> ListBean {list, data}
         on("5ff5675a0bb6e", true, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> w : list(r.user, "withdrawals")) if (inRange(r, w)) out.add(w);
-            Map<String, Object> page = Store.page(out, r.num("page", 1), r.num("list_rows", 30));
+            for (Map<String, Object> w : list(r.user, "withdrawals")) if (r.inRange(w)) out.add(w);
+            Map<String, Object> page = r.page(out, 30);
             page.put("list", page.get("data"));
             return page;
         });
@@ -69,13 +69,11 @@ final class WalletApi {
         // recharge order: money (or id of an amount) -> {code, msg, data: PayOrderBean}
         on("5d784b976769e", true, r -> {
             BigDecimal amount = r.has("money") ? dec(r.str("money")) : BigDecimal.ZERO;
-            if (r.has("id") && amount.signum() == 0) {
-                for (Map<String, Object> a : store.seedList("recharge_amounts")) if (s(a.get("id")).equals(r.str("id"))) amount = dec(a.get("money"));
-            }
+            Map<String, Object> preset = store.seedById("recharge_amounts", r.str("id"));
+            if (r.has("id") && amount.signum() == 0 && preset != null) amount = dec(preset.get("money"));
             if (amount.signum() <= 0) throw new Fail("请选择充值金额");
             String sn = store.orderNo("RC");
-            store.payments.put(sn, m("order_sn", sn, "kind", "recharge", "amount", Store.money(amount), "user_id", r.uid(),
-                    "pay_status", 0, "pay_type", "", "create_time", Store.now()));
+            DriverApi.payment(r, sn, "recharge", Store.money(amount));
             return envelope(m("order_sn", sn, "payable_money", Store.money(amount), "pay_status", 0, "order_timeout", 900));
         });
         // recharge payment: order_sn -> {code, msg, data: WxPayBean} / {code, msg, data: order string}
@@ -105,8 +103,7 @@ final class WalletApi {
                     "cardbank", r.str("cardbank"), "cardname", r.str("cardname"), "qrcode", r.str("qrcode"),
                     "is_default", r.num("is_default", 0), "create_time", Store.now());
             map(r.user, "accounts").put(type, acc);
-            r.msg = "绑定成功";
-            return m("code", 1, "msg", "绑定成功");
+            return r.ok("绑定成功");
         });
         // withdraw: money, type (account type), withdraw_type -> balance drops, a record is added
         on("5ce25d5e1ffb8", true, r -> {
@@ -133,22 +130,10 @@ final class WalletApi {
         // password operations (one key, told apart by its fields)
         on("5da9ab4c4c7af", false, r -> {
             String type = r.str("type");
-            if ("2".equals(type)) { // forgotten login password: mobile, code, password
-                String mobile = AccountApi.phone(r.str("mobile"));
-                Map<String, Object> u = store.userByMobile(mobile);
-                if (u == null) throw new Fail("该手机号未注册");
-                String pwd = AccountApi.password(r.str("password"));
-                store.useCode(mobile, r.str("code"));
-                u.put("password", pwd);
-                r.msg = "修改成功";
-                return m("code", 1, "msg", "修改成功");
-            }
+            if ("2".equals(type)) return AccountApi.forgotPassword(r); // forgotten login password: mobile, code, password
             if (r.user == null) throw new Fail(-202, "请先登录");
             if ("4".equals(type)) { // new phone: mobile (the new one), code sent to it
-                String mobile = AccountApi.phone(r.str("mobile"));
-                if (store.userByMobile(mobile) != null) throw new Fail("该手机号已被使用");
-                store.useCode(mobile, r.str("code"));
-                r.user.put("mobile", mobile);
+                AccountApi.changePhone(r);
                 store.logoutAll(r.user);
                 r.msg = "修改成功，请重新登录";
                 return m("code", 1, "msg", "修改成功");
@@ -157,8 +142,7 @@ final class WalletApi {
                 String pay = payPassword(r.str("pay_password"));
                 store.useCode(s(r.user.get("mobile")), r.str("code"));
                 r.user.put("pay_password", pay);
-                r.msg = "修改成功";
-                return m("code", 1, "msg", "修改成功", "data", m("falg", 1));
+                return r.ok("修改成功", "data", m("falg", 1));
             }
             if (r.p.containsKey("password_code") || r.p.containsKey("password")) { // login password: password, password_code[, old_password]
                 String pwd = AccountApi.password(r.str("password"));
@@ -215,8 +199,7 @@ final class WalletApi {
                     "type", type, "body", body, "user_id", r.uid(), "contact", r.str("contactWay"), "replay", "",
                     "is_replay", 0, "replay_time", 0, "thumb", thumbs, "suggestions_type", r.str("suggestions_type"));
             list(r.user, "feedbacks").add(0, f);
-            r.msg = "提交反馈成功";
-            return m("code", 1, "msg", "提交反馈成功", "id", f.get("id"));
+            return r.ok("提交反馈成功", "id", f.get("id"));
         });
         // feedback history -> [FeedbackRecordBean]
         on("5cb97ad30ea88", true, r -> new ArrayList<>(list(r.user, "feedbacks")));
@@ -234,18 +217,12 @@ final class WalletApi {
         return p;
     }
 
-    private static boolean inRange(Req r, Map<String, Object> rec) {
-        String day = s(rec.get("create_time")).length() >= 10 ? s(rec.get("create_time")).substring(0, 10) : "";
-        return !(r.has("start_data") && day.compareTo(r.str("start_data")) < 0)
-                && !(r.has("end_data") && day.compareTo(r.str("end_data")) > 0);
-    }
-
     private static List<Map<String, Object>> records(Req r, List<Map<String, Object>> all) {
         String t = r.str("change_type");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : all) {
             if (("3".equals(t) || "4".equals(t)) && !t.equals(s(rec.get("change_type")))) continue;
-            if (!inRange(r, rec)) continue;
+            if (!r.inRange(rec)) continue;
             Map<String, Object> v = new LinkedHashMap<>(rec);
             v.putIfAbsent("remark", rec.get("description"));
             out.add(v);
