@@ -1,8 +1,10 @@
 // Stand-in for the Tencent IM SDK manager (com.tencent.imsdk.v2.V2TIMManager), which no registry serves.
-// A plain in-memory chat service, no network: users (nick name, face URL) and one-to-one conversations
-// are held in memory. login succeeds for any user id with a non-empty signature; setSelfInfo stores
-// the logged-in user's profile; getUsersInfo answers the profiles it holds. Callbacks arrive on the
-// main looper, as the SDK delivers them. addUser/addConversation fill the service (setup and tests).
+// A plain in-memory chat service, no network: users (nick name, face URL), one-to-one conversations
+// and their text messages are held in memory; deleting a conversation drops its messages. login succeeds
+// for any user id with a non-empty signature; setSelfInfo stores the logged-in user's profile; getUsersInfo
+// answers the profiles it holds. Callbacks arrive on the main looper, as the SDK delivers them.
+// addUser/addConversation/addMessage fill the service (the UI kit stand-in sends through addMessage; setup
+// and tests add the other side's), and a new message is told to the one conversation listener (the list).
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -22,6 +24,7 @@ public class V2TIMManager {
     private final Map<String, V2TIMUserFullInfo> users = new LinkedHashMap<>();
     private final List<V2TIMConversation> conversations = new ArrayList<>();
     private String loginUser;
+    private Runnable conversationListener;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -118,5 +121,28 @@ public class V2TIMManager {
     /** Stand-in service state: the profile held for a user, or null. */
     public synchronized V2TIMUserFullInfo getUser(String userID) {
         return users.get(userID);
+    }
+
+    /** Stand-in service state: adds a text message from sender to the conversation with a user, now. */
+    public void addMessage(String userID, String sender, String text) {
+        V2TIMMessage message = new V2TIMMessage(sender, text, System.currentTimeMillis() / 1000);
+        Runnable listener;
+        synchronized (this) {
+            addConversation(userID).messages.add(message);
+            listener = conversationListener;
+        }
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
+    /** Stand-in service state: the messages of the conversation with a user, oldest first. */
+    public synchronized List<V2TIMMessage> getMessages(String userID) {
+        return new ArrayList<>(addConversation(userID).messages);
+    }
+
+    /** Stand-in service state: told when a message is added (one listener, the last set). */
+    public synchronized void setConversationListener(Runnable listener) {
+        conversationListener = listener;
     }
 }

@@ -101,8 +101,9 @@ public abstract class AppTest {
         SelectorProviders.getInstance().reset();
         clear(DoubleUtils.class, "lastClickTime");
         for (V2TIMConversation c : V2TIMManager.getInstance().getConversations()) {
-            V2TIMManager.getInstance().deleteConversation(c.getUserID());
+            V2TIMManager.getInstance().deleteConversation(c.getUserID()); // and its messages
         }
+        V2TIMManager.getInstance().setConversationListener(null);
     }
 
     private static void clear(Class<?> cls, String name) throws Exception {

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +30,7 @@ import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,9 +85,7 @@ public class MessagesTest extends AppTest {
         assertEquals("服务通知", text(next(ServiceNotificationActivity.class), R.id.center_title));
 
         idleUntil("conversation list", () -> shown(main, "李女士"));
-        ArrayList<View> rows = new ArrayList<>();
-        main.findViewById(R.id.conversationLayout).findViewsWithText(rows, "李女士", View.FIND_VIEWS_WITH_TEXT);
-        rows.get(0).performLongClick();
+        conversation(main, "李女士").performLongClick();
         Dialog ask = dialog();
         assertEquals("是否确认删除此会话", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
         click(ask.findViewById(R.id.yes));
@@ -97,9 +100,7 @@ public class MessagesTest extends AppTest {
         MainActivity main = loginAsDriver();
         tab(main, 2);
         idleUntil("conversation list", () -> shown(main, "陈先生"));
-        ArrayList<View> rows = new ArrayList<>();
-        main.findViewById(R.id.conversationLayout).findViewsWithText(rows, "陈先生", View.FIND_VIEWS_WITH_TEXT);
-        click(rows.get(0));
+        click(conversation(main, "陈先生"));
         ChatActivity chat = next(ChatActivity.class);
         assertEquals("陈先生", text(chat, R.id.tvName));
         assertEquals("user_102", chat.getIntent().getStringExtra("userId"));
@@ -107,6 +108,43 @@ public class MessagesTest extends AppTest {
         assertNotNull(((ImageView) chat.findViewById(R.id.header)).getDrawable());
         click(chat.findViewById(R.id.ivBack));
         assertTrue(chat.isFinishing());
+    }
+
+    /** The 消息 tab's conversation row that shows this name, or null. */
+    private static TextView conversation(MainActivity main, String name) {
+        ArrayList<View> rows = new ArrayList<>();
+        main.findViewById(R.id.conversationLayout).findViewsWithText(rows, name, View.FIND_VIEWS_WITH_TEXT);
+        return rows.isEmpty() ? null : (TextView) rows.get(0);
+    }
+
+    @Test
+    public void chatSendsTextMessagesInOrderAndTheConversationRowShowsTheLast() {
+        V2TIMManager.getInstance().addUser("user_103", "赵先生", "");
+        V2TIMManager.getInstance().addMessage("user_103", "user_103", "货到了吗");
+        MainActivity main = loginAsDriver();
+        tab(main, 2);
+        idleUntil("conversation list", () -> conversation(main, "赵先生") != null);
+        click(conversation(main, "赵先生"));
+        ChatActivity chat = next(ChatActivity.class);
+        View send = find(chat.getWindow().getDecorView(), "发送");
+        EditText input = (EditText) ((ViewGroup) send.getParent()).getChildAt(0);
+        String[] said = {"货到了吗", "快到了", "十分钟后卸货"};
+        for (String t : new String[]{"", said[1], said[2]}) {
+            input.setText(t);
+            click(send);
+        }
+        assertEquals("", input.getText().toString());
+        ViewGroup list = ((ChatLayout) chat.findViewById(R.id.chatLayout)).getMessageLayout();
+        assertEquals(3, list.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            LinearLayout row = (LinearLayout) list.getChildAt(i);
+            TextView bubble = (TextView) row.getChildAt(1);
+            assertEquals(said[i], bubble.getText().toString());
+            assertEquals(i == 0 ? Gravity.START : Gravity.END, row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+            assertEquals(chat.getColor(i == 0 ? R.color.color_333333 : R.color.white), bubble.getCurrentTextColor());
+        }
+        click(chat.findViewById(R.id.ivBack));
+        assertTrue(conversation(main, "赵先生").getText().toString().contains("\n十分钟后卸货  "));
     }
 
     /** Idles with the clock running (the refresh layout animates) until the condition holds. */

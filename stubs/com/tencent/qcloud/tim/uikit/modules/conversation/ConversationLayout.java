@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's conversation screen (com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout):
 // a plain vertical layout with a title bar and a ConversationListLayout showing the conversations of the
-// in-memory chat service (V2TIMManager). Members: the ones the app calls.
+// in-memory chat service (V2TIMManager) with their last messages, reloaded when a message is added.
+// Members: the ones the app calls.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -38,14 +39,16 @@ public class ConversationLayout extends LinearLayout {
         return conversationList;
     }
 
-    /** Loads the conversations held by the chat service into the list. */
+    /** Loads the conversations held by the chat service into the list, and again on each new message. */
     public void initDefault() {
+        V2TIMManager.getInstance().setConversationListener(this::initDefault);
         List<ConversationInfo> list = new ArrayList<>();
         for (V2TIMConversation c : V2TIMManager.getInstance().getConversations()) {
             ConversationInfo info = new ConversationInfo();
             info.setId(c.getUserID());
             V2TIMUserFullInfo user = V2TIMManager.getInstance().getUser(c.getUserID());
             info.setTitle(user != null && user.getNickName() != null ? user.getNickName() : c.getUserID());
+            info.setLastMessage(c.getLastMessage());
             list.add(info);
         }
         conversationList.setItems(list);

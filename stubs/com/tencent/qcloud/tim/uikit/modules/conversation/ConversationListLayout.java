@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's conversation list (com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout),
-// a plain vertical list of rows, one per conversation; a tap calls OnItemClickListener.onItemClick and a
-// long press OnItemLongClickListener.OnItemLongClick (listener shapes as in the locally modified kit).
+// a plain vertical list of rows, one per conversation (title, then last message and its time); a tap calls
+// OnItemClickListener.onItemClick and a long press OnItemLongClickListener.OnItemLongClick (listener shapes
+// as in the locally modified kit).
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -9,10 +10,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ConversationListLayout extends LinearLayout {
 
@@ -55,7 +60,9 @@ public class ConversationListLayout extends LinearLayout {
             final int position = i;
             final ConversationInfo info = items.get(i);
             TextView row = new TextView(getContext());
-            row.setText(info.getTitle());
+            V2TIMMessage last = info.getLastMessage();
+            row.setText(last == null ? info.getTitle() : info.getTitle() + "\n" + last.getText() + "  "
+                    + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(last.getTimestamp() * 1000)));
             row.setPadding(32, 32, 32, 32);
             row.setOnClickListener(v -> {
                 if (itemClickListener != null) {

@@ -1,13 +1,24 @@
 // Stand-in for TUIKit's message list (com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout):
-// a plain vertical layout keeping the draw listener, bubble drawables and font colours the app sets.
+// a plain vertical layout keeping the draw listener, bubble drawables and font colours the app sets, and
+// showing a conversation's messages with them: time and text, self's on the right, the other side's on the left.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 public class MessageLayout extends LinearLayout {
 
@@ -44,5 +55,31 @@ public class MessageLayout extends LinearLayout {
 
     public void setRightBubble(Drawable bubble) {
         rightBubble = bubble;
+    }
+
+    /** Shows the messages, oldest first: those sent by self on the right, the others on the left. */
+    public void setMessages(List<V2TIMMessage> messages, String self) {
+        removeAllViews();
+        for (V2TIMMessage m : messages) {
+            boolean mine = TextUtils.equals(m.getSender(), self);
+            TextView time = new TextView(getContext());
+            time.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(m.getTimestamp() * 1000)));
+            time.setTextColor(Color.GRAY);
+            TextView bubble = new TextView(getContext());
+            bubble.setText(m.getText());
+            bubble.setTextColor(mine ? rightChatContentFontColor : leftChatContentFontColor);
+            Drawable background = mine ? rightBubble : leftBubble;
+            if (background != null) {
+                bubble.setBackground(background.getConstantState().newDrawable());
+            }
+            bubble.setPadding(24, 16, 24, 16);
+            LinearLayout row = new LinearLayout(getContext());
+            row.setOrientation(VERTICAL);
+            row.setGravity(mine ? Gravity.END : Gravity.START);
+            row.setPadding(24, 12, 24, 12);
+            row.addView(time);
+            row.addView(bubble);
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
     }
 }
