@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Polyline;
 import com.blankj.utilcode.util.SPUtils;
 import com.cat.catpullcargo.dialog.MapDialogActivity;
 import com.cat.catpullcargo.ui.MainActivity;
@@ -101,12 +104,21 @@ public class HomeTest extends AreaBTest {
     }
 
     @Test
-    public void routePreviewPlacesTheMarkersAndAsksForBothRoutes() {
+    public void routePreviewPlacesTheMarkersAndDrawsBothRoutes() {
         MainActivity main = hall();
         tap(row(main, 1).findViewById(R.id.tv_consult_map));
         MapDialogActivity map = next(MapDialogActivity.class);
         idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
-        assertEquals(3, ((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
+        AMap amap = ((MapView) map.findViewById(R.id.map)).getMap();
+        assertEquals(3, amap.getMapScreenMarkers().size());
+        List<Polyline> lines = amap.getPolylines();
+        // from the device to the loading point, then on through the via point to the unloading point
+        assertEquals("[lat/lng: (26.647,106.63), lat/lng: (26.5685,106.689)]", lines.get(0).getPoints().toString());
+        assertEquals("[lat/lng: (26.5685,106.689), lat/lng: (26.52,106.695), lat/lng: (26.4296,106.6705)]",
+                lines.get(1).getPoints().toString());
+        assertEquals(20, lines.get(1).getWidth(), 0);
+        LatLngBounds span = amap.getCameraBounds();
+        assertEquals("lat/lng: (26.4296,106.6705)lat/lng: (26.5685,106.695)", "" + span.southwest + span.northeast);
         click(map.findViewById(R.id.tv_confirm));
         assertTrue(map.isFinishing());
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Polyline;
 import com.cat.backend.Backend;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.WebViewActivity;
@@ -148,6 +150,8 @@ public class OrdersTest extends AreaBTest {
         assertTrue(shown(det, R.id.tv_arrive) && shown(det, R.id.tv_cancel));
         assertFalse(shown(det, R.id.tv_done_carry) || shown(det, R.id.tv_arrive_unload) || shown(det, R.id.tv_done_down));
         idleUntil("route to the loading point", () -> text(det, R.id.tv_time).startsWith("距离装货点10."));
+        List<Polyline> route = ((MapView) det.findViewById(R.id.map)).getMap().getPolylines();
+        assertEquals("[lat/lng: (26.647,106.63), lat/lng: (26.588,106.7135)]", route.get(route.size() - 1).getPoints().toString());
 
         click(det.findViewById(R.id.tv_arrive));
         idleUntil("arrived", () -> text(det, R.id.tvStatus).equals("订单装货中"));
@@ -182,10 +186,10 @@ public class OrdersTest extends AreaBTest {
         click(det.findViewById(R.id.tv_done_down));
         CompleteUnloadingActivity un = next(CompleteUnloadingActivity.class);
         click(un.findViewById(R.id.tvFeeType));
-        choose("收费类别", 2);
+        choose("收费类别", 0);
         click(un.findViewById(R.id.tvPayFlag));
         choose("是否已支付", 0);
-        assertEquals("其他费用是", text(un, R.id.tvFeeType) + text(un, R.id.tvPayFlag));
+        assertEquals("过路费是", text(un, R.id.tvFeeType) + text(un, R.id.tvPayFlag));
         ((TextView) un.findViewById(R.id.tvFeeMoney)).setText("20");
         pickPhoto(((RecyclerView) un.findViewById(R.id.imgAddress)).getChildAt(0));
         pickPhoto(((RecyclerView) un.findViewById(R.id.imgGoods)).getChildAt(0));
@@ -207,6 +211,7 @@ public class OrdersTest extends AreaBTest {
         idleUntil("已完成 page", () -> listed(main).size() == 1);
         OrderDetActivity done = openFirst(main);
         assertEquals("订单已完成", text(done, R.id.tvStatus));
+        assertEquals("过路费:20", text(done, R.id.tv_other_fee_name) + text(done, R.id.tvOtherFee));
         assertFalse(shown(done, R.id.map) || shown(done, R.id.ll_bottom));
     }
 

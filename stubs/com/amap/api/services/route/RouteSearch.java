@@ -91,7 +91,7 @@ public class RouteSearch {
         List<DriveStep> steps = new ArrayList<>();
         for (int i = 1; i < points.size(); i++) {
             float distance = (float) distance(points.get(i - 1), points.get(i));
-            steps.add(new DriveStep(distance, (float) (distance / SPEED)));
+            steps.add(new DriveStep(distance, (float) (distance / SPEED), points.subList(i - 1, i + 1)));
         }
         List<DrivePath> paths = new ArrayList<>();
         paths.add(new DrivePath(steps));

@@ -1,22 +1,29 @@
 package com.cat.catpullcargo.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
+import com.amap.api.services.route.DriveStep;
 import com.cat.catpullcargo.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a searched drive route on the map: the route's start, end and through points as markers
- * when node icons are on. removeFromMap clears only what this overlay added.
+ * Shows a searched drive route on the map: the path as a line (green for a colourful line, as the
+ * route search gives no traffic state, blue otherwise), and the route's start, end and through
+ * points as markers when node icons are on. removeFromMap clears only what this overlay added.
  */
 public class DrivingRouteOverLay {
     private final Context context;
@@ -26,6 +33,7 @@ public class DrivingRouteOverLay {
     private final LatLonPoint targetPoint;
     private final List<LatLonPoint> throughPoints;
     private final List<Marker> markers = new ArrayList<>();
+    private Polyline polyline;
     private float routeWidth = 18;
     private boolean nodeIconVisible = true;
     private boolean colorfulLine = false;
@@ -53,7 +61,12 @@ public class DrivingRouteOverLay {
     }
 
     public void addToMap() {
-        if (aMap == null || !nodeIconVisible) {
+        if (aMap == null) {
+            return;
+        }
+        polyline = aMap.addPolyline(new PolylineOptions().addAll(pathPoints()).width(routeWidth)
+                .color(colorfulLine ? Color.GREEN : Color.BLUE));
+        if (!nodeIconVisible) {
             return;
         }
         addMarker(startPoint, R.mipmap.ic_location_start);
@@ -70,12 +83,37 @@ public class DrivingRouteOverLay {
             marker.remove();
         }
         markers.clear();
+        if (polyline != null) {
+            polyline.remove();
+            polyline = null;
+        }
     }
 
-    /**
-     * The map stand-in has no camera to move; the route's span is not applied.
-     */
+    /** Moves the camera to show the whole route. */
     public void zoomToSpan() {
+        if (aMap == null) {
+            return;
+        }
+        LatLngBounds.Builder bounds = LatLngBounds.builder();
+        for (LatLng point : pathPoints()) {
+            bounds.include(point);
+        }
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 50));
+    }
+
+    /** The path's points in order, each shared step end taken once. */
+    private List<LatLng> pathPoints() {
+        List<LatLng> points = new ArrayList<>();
+        for (DriveStep step : drivePath.getSteps()) {
+            for (LatLonPoint point : step.getPolyline()) {
+                LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+                LatLng last = points.isEmpty() ? null : points.get(points.size() - 1);
+                if (last == null || last.latitude != latLng.latitude || last.longitude != latLng.longitude) {
+                    points.add(latLng);
+                }
+            }
+        }
+        return points;
     }
 
     private void addMarker(LatLonPoint point, int icon) {

@@ -81,9 +81,10 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
                     ProgressUtils.showDialog(CompleteUnloadingActivity.this,"");
                     map = new HashMap<>();
                     map.put("order_sn",getIntent().getStringExtra("orderId"));
-                    // charge_amount is sent only when the fee amount field holds text.
+                    // charge_amount and its fee type are sent only when the fee amount field holds text.
                     if(!StringUtils.isEmpty(mBinding.tvFeeMoney.getText().toString().toString())){
                         map.put("charge_amount",mBinding.tvFeeMoney.getText().toString().toString());
+                        map.put("charge_category",mPayTypeName);
                     }
                     // Uploads run in a fixed order: destination (0), then goods (1), then fee (2).
                     // The fee group goes only when mPayFlag is set. Both the first two branches
