@@ -125,6 +125,10 @@ public class StartLoginTest extends AppTest {
         LoginActivity login = loginScreen();
         click(login.findViewById(R.id.tv_regist));
         RegisterActivity reg = next(RegisterActivity.class);
+        click(reg.findViewById(R.id.tv_register_protocol));
+        NewWebViewActivity agreement = next(NewWebViewActivity.class);
+        assertTrue(texts(agreement.getWindow().getDecorView()).contains("用户注册协议"));
+        assertTrue(shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("注册即表示您同意"));
         type(reg, R.id.edt_register_phone, PHONE);
         tapExpect(reg.findViewById(R.id.tv_register_code), "该手机号已注册");
         type(reg, R.id.edt_register_phone, "13900000088");

@@ -21,9 +21,9 @@ import com.cat.catpullcargo.base.BaseGoto;
 import com.cat.catpullcargo.base.BaseRequest.CodePresenter;
 import com.cat.catpullcargo.base.BaseRequest.ICodeView;
 import com.cat.catpullcargo.base.bean.UserData;
+import com.cat.catpullcargo.login.bean.TreatyBean;
 import com.cat.catpullcargo.login.presenter.IRegisterView;
 import com.cat.catpullcargo.login.presenter.RegisterPresenter;
-import com.cat.network.noHttp.bean.BaseResponse;
 
 /**
  * 注册
@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, ICo
     }
 
     @Override
-    public void getRegisterAgreement(BaseResponse bean) {
-        BaseGoto.openWebActivity(mActivity, "用户注册协议", BuildConfig.USER_AGREE);
+    public void getRegisterAgreement(TreatyBean bean) {
+        BaseGoto.toWebView(mActivity, bean.getName(), bean.getContent(), R.color.white, R.mipmap.ic_back_black, true);
     }
 }

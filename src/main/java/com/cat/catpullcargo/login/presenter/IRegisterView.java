@@ -1,7 +1,7 @@
 package com.cat.catpullcargo.login.presenter;
 
 import com.cat.catpullcargo.base.bean.UserData;
-import com.cat.network.noHttp.bean.BaseResponse;
+import com.cat.catpullcargo.login.bean.TreatyBean;
 
 /**
  * filename：IRegisterView
@@ -16,7 +16,7 @@ public interface IRegisterView {
 
     }
 
-    default void getRegisterAgreement(BaseResponse bean) {
+    default void getRegisterAgreement(TreatyBean bean) {
 
     }
 

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cat.catpullcargo.LoginRequestApi;
 import com.cat.catpullcargo.base.bean.UserData;
 import com.cat.catpullcargo.login.bean.CompletePersonInfoPramsBean;
+import com.cat.catpullcargo.login.bean.TreatyBean;
 import com.cat.network.ProRequest;
 import com.cat.network.noHttp.bean.BaseResponse;
 import com.cat.network.noHttp.core.ICallback;
@@ -61,9 +62,9 @@ public class RegisterPresenter implements IRegisterImpl {
                 .setUrl(LoginRequestApi.getUrl("/api/v1/5d63befcb25d9"))
                 .addParam("category_id", 15)
                 .build()
-                .postAsync(new ICallback<BaseResponse>(true) {
+                .postAsync(new ICallback<TreatyBean>(true) {
                     @Override
-                    public void onSuccess(BaseResponse bean) {
+                    public void onSuccess(TreatyBean bean) {
                         mView.getRegisterAgreement(bean);
                     }
 

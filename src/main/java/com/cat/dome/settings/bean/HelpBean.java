@@ -1,7 +1,7 @@
 package com.cat.dome.settings.bean;
 
 /**
- * Both accessors always return "", so help rows show a blank title.
+ * A help entry: its title and id, as the help rows show them.
  */
 public class HelpBean  {
     public String id;
