@@ -78,18 +78,24 @@ final class DriverApi {
             String[][] need = {{"car_number", "请输入车牌号"}, {"car_spec", "请选择车辆特殊规格"}, {"car_plate", "请选择车牌颜色"},
                     {"car_vin", "请输入车辆识别码"}, {"carriage_length", "请输入车厢尺寸"}, {"vehicle_length", "请输入车身长度"},
                     {"allow_number", "请输入核定载人数"}, {"total_mass", "请输入总质量"}, {"car_fuel", "请选择燃料种类"},
-                    {"car_license", "请选择行驶证所有人类型"}};
+                    {"car_license", "请选择行驶证所有人类型"}, {"car_config_id", "请选择车辆类别"}};
             for (String[] n : need) r.need(n[0], n[1]);
+            // the labelling fee is the stored vehicle class's (options type 1), not the one the app sends;
+            // the app sends the class's sort as car_config_id
+            Map<?, ?> cls = null;
+            for (Object o : (List<?>) store.seedMap("car_options").get("1")) if (s(((Map<?, ?>) o).get("sort")).equals(r.str("car_config_id"))) cls = (Map<?, ?>) o;
+            if (cls == null) throw new Fail("请选择车辆类别");
             Map<String, Object> car = map(r.user, "car_info");
             for (String k : new String[]{"car_number", "car_spec", "car_plate", "car_vin", "car_config", "vehicle_length",
                     "carriage_length", "regist_date", "allow_number", "total_mass", "car_fuel", "car_license",
-                    "labeling_cost", "car_config_id"}) car.put(k, r.str(k));
+                    "car_config_id"}) car.put(k, r.str(k));
+            car.put("labeling_cost", s(cls.get("labeling_cost")));
             String sn = store.orderNo("LB");
             car.put("order_sn", sn);
             long t = System.currentTimeMillis() / 1000;
             car.putIfAbsent("create_time", t);
             car.put("update_time", t);
-            payment(r, sn, "label", r.has("labeling_cost") ? r.str("labeling_cost") : "0");
+            payment(r, sn, "label", s(car.get("labeling_cost")));
             r.msg = "提交成功";
             return sn;
         });
@@ -131,7 +137,12 @@ final class DriverApi {
             return "审核中";
         });
         // stored certification materials -> object of the posted keys
-        on("650961848781c", true, r -> new LinkedHashMap<>(map(r.user, "cert")));
+        on("650961848781c", true, r -> {
+            Map<String, Object> cert = new LinkedHashMap<>(map(r.user, "cert"));
+            // the form posts car_register_time in seconds and reads it back in milliseconds
+            if (Store.l(cert.get("car_register_time")) > 0) cert.put("car_register_time", s(Store.l(cert.get("car_register_time")) * 1000));
+            return cert;
+        });
         // vehicle types -> [{id, car_sort_name, car_sort_image}]
         on("64ffd71f703a0", true, r -> store.seedList("vehicle_types"));
         // customer service -> CustomerServiceBean

@@ -11,10 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.cat.backend.Backend;
 import com.cat.catpullcargo.appointmenttraining.*;
-import com.cat.catpullcargo.base.event.PaySuccessEvent;
 import com.cat.catpullcargo.base.widget.NewWebViewActivity;
 import com.cat.catpullcargo.login.LoginActivity;
 import com.cat.catpullcargo.ui.MainActivity;
+import com.cat.catpullcargo.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.*;
 import org.junit.*;
@@ -31,6 +32,13 @@ public class OnboardingTest extends AppTest {
     @After
     public void unpaid() {
         PayTask.testResultStatus = "6001";
+        WXAPIFactory.testErrCode = -2;
+    }
+
+    /** The backend stand-in's payment orders by number. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Map<String, Object>> payments() {
+        return (Map<String, Map<String, Object>>) field(field(Backend.class, "store"), "payments");
     }
 
     /** Opens a picker row and takes its first option. */
@@ -68,7 +76,7 @@ public class OnboardingTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void bookTrainingPayDepositThenVehicleInfoWithoutFee() {
+    public void bookTrainingPayDepositThenVehicleWithoutClassIsRefused() {
         AppointmentTrainingActivity a = openTraining();
         RecyclerView rv = a.findViewById(R.id.rvList);
         idleUntil("sites", () -> rv.getAdapter().getItemCount() == 3);
@@ -82,7 +90,7 @@ public class OnboardingTest extends AppTest {
         service.finish();
         // pay without a time: the reminder
         click(a.findViewById(R.id.tvPayFee));
-        assertTrue(dialogText().contains("温馨提示"));
+        assertTrue(dialogText().contains("请先选择预约培训时间"));
         dialog().dismiss();
         // tomorrow 10:00, pay now
         book(a, 0, 1, 9, 0);
@@ -91,10 +99,13 @@ public class OnboardingTest extends AppTest {
         String orderSn = pay.getIntent().getStringExtra("orderNo");
         assertTrue(orderSn, orderSn.startsWith("AP"));
         assertEquals("500.00", text(pay, R.id.tv_price));
-        // Alipay answers unpaid: the app says so and stays
-        click(pay.findViewById(R.id.ll_alipay));
+        // WeChat (the default) and Alipay answer unpaid: the app says so and stays
         click(pay.findViewById(R.id.tv_pay));
+        next(WXPayEntryActivity.class);
         expectToast("支付已取消");
+        assertEquals(0, payments().get(orderSn).get("pay_status"));
+        click(pay.findViewById(R.id.ll_alipay));
+        tapExpect(pay.findViewById(R.id.tv_pay), "支付已取消");
         assertFalse(pay.isFinishing());
         // paid (set by the test): the result screen leads to vehicle info
         PayTask.testResultStatus = "9000";
@@ -106,17 +117,15 @@ public class OnboardingTest extends AppTest {
         assertEquals("完善信息", text(result, R.id.tv_fill));
         click(result.findViewById(R.id.tv_fill));
         PerfectInfoActivity p = next(PerfectInfoActivity.class);
-        // no vehicle class picked: the empty fee leads to the main hub
+        // no vehicle class picked: the backend refuses it and makes no labelling order
         click(row(p.findViewById(R.id.rvTag), 1));
         String[] values = {"贵A54321", "LFV2A21K6C3000003", "2.0", "4.0", "2", "1800"};
         int[] fields = {R.id.edCarNo, R.id.edCarTagNo, R.id.edCarBox, R.id.edCarBody, R.id.edPeopleCounts, R.id.edKg};
         for (int i = 0; i < fields.length; i++) type(p, fields[i], values[i]);
         for (int id : new int[]{R.id.lyColor, R.id.lyPowerType, R.id.lyDroverType}) choose(p.findViewById(id));
-        click(p.findViewById(R.id.tvSubmit));
-        FeeInfoActivity fee = next(FeeInfoActivity.class);
-        assertEquals("", text(fee, R.id.tvMoney));
-        click(fee.findViewById(R.id.tvPay));
-        next(MainActivity.class);
+        tapExpect(p.findViewById(R.id.tvSubmit), "请选择车辆类别");
+        assertFalse(p.isFinishing());
+        assertEquals(Set.of(orderSn), payments().keySet());
     }
 
     @Test
@@ -164,14 +173,13 @@ public class OnboardingTest extends AppTest {
         assertTrue(texts(pay.getWindow().getDecorView()).contains("缴纳贴标费"));
         String orderSn = pay.getIntent().getStringExtra("orderNo");
         assertTrue(orderSn, orderSn.startsWith("LB"));
-        // WeChat: nothing is paid, the payment screen stays
+        assertEquals("100.00", payments().get(orderSn).get("amount"));
+        // WeChat answers paid (set by the test)
+        WXAPIFactory.testErrCode = 0;
         click(pay.findViewById(R.id.ll_wechatpay));
         click(pay.findViewById(R.id.tv_pay));
-        waitMs(1000);
-        assertFalse(pay.isFinishing());
-        // paid, reported by the test as WeChat's callback would
+        next(WXPayEntryActivity.class);
         assertTrue(Backend.recordPayment(orderSn));
-        EventBus.getDefault().post(new PaySuccessEvent(0));
         PayBoundResultActivity result = next(PayBoundResultActivity.class);
         assertEquals("微信支付", text(result, R.id.tv_paytype));
         assertEquals("进入首页", text(result, R.id.tv_fill));
@@ -269,13 +277,18 @@ public class OnboardingTest extends AppTest {
         pickPhoto(car.findViewById(R.id.ivCarCarImage));
         tapLater(submit);
         idleUntil("vehicle saved", car::isFinishing);
+        Object saved = ((Map<?, ?>) driverRecord().get("cert")).get("car_register_time");
         click(join.findViewById(R.id.llt_car_info));
         VehicleInforActivity car2 = next(VehicleInforActivity.class);
         idleUntil("stored vehicle", () -> "贵A88888".equals(text(car2, R.id.edtCarChePaiNumber)));
         assertEquals("厢式货车", text(car2, R.id.tvCarType));
         assertEquals("蓝牌", text(car2, R.id.tvCarColor));
         assertEquals(reg, text(car2, R.id.tvCarRegisterTime));
-        car2.finish();
+        // saved again (the plate colour is picked again): the date stays
+        choose(car2.findViewById(R.id.tvCarColor));
+        tapLater(car2.findViewById(R.id.submit));
+        idleUntil("vehicle saved again", car2::isFinishing);
+        assertEquals(saved, ((Map<?, ?>) driverRecord().get("cert")).get("car_register_time"));
 
         // join conditions, then the review
         click(join.findViewById(R.id.tv_join_condition));

@@ -45,7 +45,7 @@ public class FeeInfoActivity extends BaseBindingActivity<AppointmentPresenter, A
         mBinding.tvPay.setOnClickListener(v -> {
             // labeling_cost must parse as a number. A zero or negative fee skips payment and goes
             // to the main screen.
-            if (fee.matches("\\d+(\\.\\d+)?") && Double.parseDouble(fee) > 0.0) {
+            if (Double.parseDouble(fee) > 0.0) {
                 // "payFee" is the from value PayBoundActivity checks to choose the labeling-fee
                 // title and payment call.
                 Goto.goPayBoundActivity(this, orderId, "", "", "", fee, "", "payFee");

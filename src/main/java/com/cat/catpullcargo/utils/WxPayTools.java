@@ -13,12 +13,18 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class WxPayTools {
 
     /**
+     * 最近一次调起支付的微信AppId，WXPayEntryActivity处理微信回调时使用
+     */
+    public static String appId;
+
+    /**
      * 调起微信支付
      *
      * @param bean 服务端返回的预支付信息
      */
     public static void startWxPay(Activity activity, WxPayBean bean) {
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, bean.getAppid(), false);
+        appId = bean.getAppid();
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, appId, false);
         api.registerApp(bean.getAppid());
         PayReq req = new PayReq();
         req.appId = bean.getAppid();
