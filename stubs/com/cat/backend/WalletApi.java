@@ -94,8 +94,8 @@ final class WalletApi {
                 if (!r.str("account_id").matches("\\d{12,19}")) throw new Fail("请输入正确的银行卡号");
                 r.need("cardbank", "请输入开户行");
                 r.need("cardname", "请输入银行名称");
-            } else if ("2".equals(type)) {
-                r.need("qrcode", "请选择收款二维码");
+            } else { // WeChat (1) and Alipay (2) check the code sent to the driver's phone
+                if ("2".equals(type)) r.need("qrcode", "请选择收款二维码");
                 store.useCode(r.str("account_id").matches("1\\d{10}") ? r.str("account_id") : s(r.user.get("mobile")), r.str("code"));
             }
             Map<String, Object> acc = m("account_type", type, "true_name", name,

@@ -15,17 +15,19 @@ import com.cat.catpullcargo.ui.mine.InSureActivity;
 import com.cat.catpullcargo.wallet.*;
 import com.cat.catpullcargo.wallet.binding.*;
 import com.cat.dome.settings.ChangePasswordActivity;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.cat.dome.settings.ModifyPasswordActivity;
+import com.cat.catpullcargo.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Wallet: balance, withdraw, payout accounts, details, recharge (issue 9). */
@@ -105,18 +107,60 @@ public class WalletTest extends AppTest {
         idleUntil("withdrawal record", () -> rv.getAdapter().getItemCount() == 1);
     }
 
+    /** A payout account bound in the backend: type 1 WeChat, 2 Alipay, 3 bank card. */
+    @SuppressWarnings("unchecked")
+    private static void bound(String type, String accountId) {
+        ((Map<String, Object>) driverRecord().computeIfAbsent("accounts", k -> new HashMap<>()))
+                .put(type, new HashMap<>(Map.of("account_type", type, "true_name", "张三", "account_id", accountId)));
+    }
+
+    /** Opens withdraw from the wallet, ticks the account, types the amount and submits. */
+    private WithdrawActivity withdraw(UserWalletActivity wallet, int account, String money, String says) {
+        click(wallet.findViewById(R.id.tv_withdraw));
+        WithdrawActivity w = next(WithdrawActivity.class);
+        idleUntil("bank account shown", () -> text(w, R.id.rb_bank).equals("6222020202020202"));
+        click(w.findViewById(account));
+        type(w, R.id.edt_money, money);
+        tapExpect(w.findViewById(R.id.tv_withdraw), says);
+        return w;
+    }
+
     @Test
-    public void withdrawalAsksForAPayPasswordWhenNoneIsSet() {
+    public void withdrawalGoesToTheTickedAccountOnlyWhenItIsBound() {
+        bound("3", "6222020202020202");
+        bound("2", "13900000009");
+        UserWalletActivity wallet = openWallet();
+        withdraw(wallet, R.id.rb_ali, "100", "提现申请成功");
+        withdraw(wallet, R.id.rb_wechat, "50.50", "请先绑定提现账户");
+        bound("1", "zhang_wx");
+        withdraw(wallet, R.id.rb_wechat, "50.50", "提现申请成功");
+        StringBuilder paid = new StringBuilder();
+        for (Object w : (List<?>) driverRecord().get("withdrawals")) {
+            Map<?, ?> m = (Map<?, ?>) w;
+            paid.append(m.get("type")).append(' ').append(m.get("account_id")).append(' ').append(m.get("money")).append(';');
+        }
+        assertEquals("1 zhang_wx 50.50;2 13900000009 100.00;", paid.toString());
+    }
+
+    @Test
+    public void aPayPasswordSetFromTheWithdrawGateLetsTheWithdrawalThrough() {
+        bound("3", "6222020202020202");
         UserWalletActivity wallet = openWallet();
         assertFalse(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
         driverRecord().put("pay_password", ""); // the server forgets the pay password
-        click(wallet.findViewById(R.id.tv_withdraw));
-        WithdrawActivity w = next(WithdrawActivity.class);
-        dialogWith("请先绑定提现账户");
-        idleUntil("state read", () -> AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
-        type(w, R.id.edt_money, "100");
-        tapExpect(w.findViewById(R.id.tv_withdraw), "请设置支付密码");
-        next(ChangePasswordActivity.class);
+        WithdrawActivity w = withdraw(wallet, R.id.rb_bank, "100", "请设置支付密码");
+        ChangePasswordActivity c = next(ChangePasswordActivity.class);
+        click(c.findViewById(R.id.tv_code));
+        idleUntil("sms", () -> Backend.lastCode(PHONE) != null);
+        type(c, R.id.edt_code, Backend.lastCode(PHONE));
+        click(c.findViewById(R.id.tv_next));
+        ModifyPasswordActivity m = next(ModifyPasswordActivity.class);
+        type(m, R.id.edt_modify_new_password, "246810");
+        type(m, R.id.edt_modify_password, "246810");
+        tapExpect(m.findViewById(R.id.tv_modify_password_submit), "修改成功");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(w);
+        idleUntil("state read again", () -> !AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
+        tapExpect(w.findViewById(R.id.tv_withdraw), "提现申请成功");
     }
 
     @Test
@@ -147,7 +191,10 @@ public class WalletTest extends AppTest {
         type(wx, R.id.et_name, "张三");
         tapExpect(wok, "请输入微信号");
         type(wx, R.id.et_account, "zhang_wx");
-        type(wx, R.id.edt_code, "123456");
+        type(wx, R.id.edt_code, "000000");
+        tapExpect(wok, "验证码错误");
+        tapExpect(wx.findViewById(R.id.tv_code), "验证码已发送");
+        type(wx, R.id.edt_code, Backend.lastCode(PHONE));
         tapExpect(wok, "绑定成功");
         click(acc.findViewById(R.id.tv_wx));
         BindingWxPayActivity wx2 = next(BindingWxPayActivity.class);
@@ -206,10 +253,9 @@ public class WalletTest extends AppTest {
         tapExpect(r.findViewById(R.id.tv_pay), "请选择充值金额");
         layout(rv);
         click(rv.getChildAt(1));
-        WXAPIFactory.lastRequest = null;
         click(r.findViewById(R.id.tv_pay));
-        idleUntil("wechat request", () -> WXAPIFactory.lastRequest != null);
-        assertNotNull(((PayReq) WXAPIFactory.lastRequest).prepayId);
+        next(WXPayEntryActivity.class);
+        expectToast("支付已取消");
         assertFalse(r.isFinishing());
         click(r.findViewById(R.id.rb_ali));
         tapExpect(r.findViewById(R.id.tv_pay), "支付已取消");

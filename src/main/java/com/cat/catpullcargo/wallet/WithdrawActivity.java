@@ -68,9 +68,9 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
      */
     private String mGender = "银行卡";
     /**
-     * Set from the checked button: 1 for rb_wechat, 2 for rb_ali, 3 for rb_bank.
+     * Set from the checked button: 1 for rb_wechat, 2 for rb_ali, 3 for rb_bank (checked at first).
      */
-    private String type = "1";
+    private String type = "3";
     private String withdrawType = "";
 
     @Override
@@ -116,6 +116,13 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
 
         initRgGender();
         requestBackInfo();
+        getPasswordStatus();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The pay password may have been set on the screen opened from here.
         getPasswordStatus();
     }
 
@@ -184,7 +191,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
                     } else {
                         // This activity receives the result. getSucc moves on to the review
                         // screen, and getError shows the message.
-                        withdrawPresenter.getWithdraw(money, "3", withdrawType, this);
+                        withdrawPresenter.getWithdraw(money, type, withdrawType, this);
                     }
                 }
             } else {
