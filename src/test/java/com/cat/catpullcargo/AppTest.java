@@ -100,6 +100,7 @@ public abstract class AppTest {
         clear(EventBus.class, "defaultInstance");
         SelectorProviders.getInstance().reset();
         clear(DoubleUtils.class, "lastClickTime");
+        clear(com.cat.base.utils.CommonUtil.class, "lastClickTime");
         for (V2TIMConversation c : V2TIMManager.getInstance().getConversations()) {
             V2TIMManager.getInstance().deleteConversation(c.getUserID()); // and its messages
         }
