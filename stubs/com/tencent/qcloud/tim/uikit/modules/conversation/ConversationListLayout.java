@@ -10,14 +10,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public class ConversationListLayout extends LinearLayout {
 
@@ -62,7 +60,7 @@ public class ConversationListLayout extends LinearLayout {
             TextView row = new TextView(getContext());
             V2TIMMessage last = info.getLastMessage();
             row.setText(last == null ? info.getTitle() : info.getTitle() + "\n" + last.getText() + "  "
-                    + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(last.getTimestamp() * 1000)));
+                    + TimeUtils.millis2String(last.getTimestamp() * 1000, "HH:mm"));
             row.setPadding(32, 32, 32, 32);
             row.setOnClickListener(v -> {
                 if (itemClickListener != null) {

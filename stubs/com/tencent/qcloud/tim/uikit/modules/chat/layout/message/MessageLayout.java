@@ -12,13 +12,11 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public class MessageLayout extends LinearLayout {
 
@@ -63,7 +61,7 @@ public class MessageLayout extends LinearLayout {
         for (V2TIMMessage m : messages) {
             boolean mine = TextUtils.equals(m.getSender(), self);
             TextView time = new TextView(getContext());
-            time.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(m.getTimestamp() * 1000)));
+            time.setText(TimeUtils.millis2String(m.getTimestamp() * 1000, "HH:mm"));
             time.setTextColor(Color.GRAY);
             TextView bubble = new TextView(getContext());
             bubble.setText(m.getText());
