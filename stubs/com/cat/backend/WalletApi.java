@@ -96,7 +96,7 @@ final class WalletApi {
                 r.need("cardname", "请输入银行名称");
             } else { // WeChat (1) and Alipay (2) check the code sent to the driver's phone
                 if ("2".equals(type)) r.need("qrcode", "请选择收款二维码");
-                store.useCode(r.str("account_id").matches("1\\d{10}") ? r.str("account_id") : s(r.user.get("mobile")), r.str("code"));
+                store.useCode(s(r.user.get("mobile")), r.str("code"));
             }
             Map<String, Object> acc = m("account_type", type, "true_name", name,
                     "account_id", r.has("account_id") ? r.str("account_id") : s(r.user.get("mobile")),

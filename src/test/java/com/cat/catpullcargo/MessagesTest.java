@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -140,7 +139,9 @@ public class MessagesTest extends AppTest {
             LinearLayout row = (LinearLayout) list.getChildAt(i);
             TextView bubble = (TextView) row.getChildAt(1);
             assertEquals(said[i], bubble.getText().toString());
-            assertEquals(i == 0 ? Gravity.START : Gravity.END, row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+            int start = row.getPaddingLeft(), end = row.getWidth() - row.getPaddingRight();
+            assertTrue(i == 0 ? bubble.getLeft() == start && bubble.getRight() < end
+                    : bubble.getRight() == end && bubble.getLeft() > start);
             assertEquals(chat.getColor(i == 0 ? R.color.color_333333 : R.color.white), bubble.getCurrentTextColor());
         }
         click(chat.findViewById(R.id.ivBack));

@@ -190,7 +190,7 @@ public class WalletTest extends AppTest {
         View wok = wx.findViewById(R.id.tv_confirm);
         type(wx, R.id.et_name, "张三");
         tapExpect(wok, "请输入微信号");
-        type(wx, R.id.et_account, "zhang_wx");
+        type(wx, R.id.et_account, "13912345678");
         type(wx, R.id.edt_code, "000000");
         tapExpect(wok, "验证码错误");
         tapExpect(wx.findViewById(R.id.tv_code), "验证码已发送");
@@ -198,7 +198,7 @@ public class WalletTest extends AppTest {
         tapExpect(wok, "绑定成功");
         click(acc.findViewById(R.id.tv_wx));
         BindingWxPayActivity wx2 = next(BindingWxPayActivity.class);
-        idleUntil("prefill", () -> text(wx2, R.id.et_account).equals("zhang_wx"));
+        idleUntil("prefill", () -> text(wx2, R.id.et_account).equals("13912345678"));
     }
 
     @Test

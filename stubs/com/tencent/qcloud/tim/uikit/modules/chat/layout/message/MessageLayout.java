@@ -75,8 +75,8 @@ public class MessageLayout extends LinearLayout {
             row.setOrientation(VERTICAL);
             row.setGravity(mine ? Gravity.END : Gravity.START);
             row.setPadding(24, 12, 24, 12);
-            row.addView(time);
-            row.addView(bubble);
+            row.addView(time, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            row.addView(bubble, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
