@@ -115,14 +115,13 @@ public class WalletTest extends AppTest {
     }
 
     /** Opens withdraw from the wallet, ticks the account, types the amount and submits. */
-    private WithdrawActivity withdraw(UserWalletActivity wallet, int account, String money, String says) {
+    private void withdraw(UserWalletActivity wallet, int account, String money, String says) {
         click(wallet.findViewById(R.id.tv_withdraw));
         WithdrawActivity w = next(WithdrawActivity.class);
         idleUntil("bank account shown", () -> text(w, R.id.rb_bank).equals("6222020202020202"));
         click(w.findViewById(account));
         type(w, R.id.edt_money, money);
         tapExpect(w.findViewById(R.id.tv_withdraw), says);
-        return w;
     }
 
     @Test
@@ -148,7 +147,11 @@ public class WalletTest extends AppTest {
         UserWalletActivity wallet = openWallet();
         assertFalse(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
         driverRecord().put("pay_password", ""); // the server forgets the pay password
-        WithdrawActivity w = withdraw(wallet, R.id.rb_bank, "100", "请设置支付密码");
+        click(wallet.findViewById(R.id.tv_withdraw));
+        WithdrawActivity w = next(WithdrawActivity.class);
+        idleUntil("state read", () -> AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
+        type(w, R.id.edt_money, "100");
+        tapExpect(w.findViewById(R.id.tv_withdraw), "请设置支付密码");
         ChangePasswordActivity c = next(ChangePasswordActivity.class);
         click(c.findViewById(R.id.tv_code));
         idleUntil("sms", () -> Backend.lastCode(PHONE) != null);
