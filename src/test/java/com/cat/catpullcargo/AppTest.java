@@ -59,6 +59,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -93,6 +94,7 @@ public abstract class AppTest {
     /** Robolectric gives each test a new Application but keeps static fields: clear the singletons. */
     @After
     public void clearStatics() throws Exception {
+        settle(); // answers still on their way would land in the next test
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         clear(SPUtils.class, "SP_UTILS_MAP");
@@ -128,6 +130,16 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Idles the main looper until the backend has answered every request and stays quiet a while. */
+    protected static void settle() {
+        ThreadPoolExecutor backend = (ThreadPoolExecutor) field(Backend.class, "executor");
+        long[] busy = {System.currentTimeMillis()};
+        idleUntil("backend quiet", () -> {
+            if (backend.getActiveCount() > 0) busy[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - busy[0] > 150;
+        });
     }
 
     /** Starts the activity that the app last asked for, as Android would, and returns it. */
@@ -218,12 +230,14 @@ public abstract class AppTest {
 
     /** A tap on a BaseBindingActivity.click() view, then its toast. */
     protected static void says(View view, String text) {
+        ShadowToast.reset();
         tapLater(view);
         expectToast(text);
     }
 
     protected static void expectToast(String text) {
-        idleUntil("toast " + text, () -> text.equals(toast()));
+        idleUntil("toast " + text, () -> ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()
+                .stream().anyMatch(t -> t.getView() != null && text.equals(String.join("", texts(t.getView())))));
     }
 
     /** The latest toast's text, also when it shows a view of its own (blankj's ToastUtils). */

@@ -18,6 +18,7 @@ import com.cat.catpullcargo.ui.home.OrderSettingActivity;
 import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -68,8 +69,11 @@ public class HomeTest extends AreaBTest {
         // other drivers take every order; a pull to refresh shows the empty hall
         String other = otherDriver();
         for (int i = 1; i <= 3; i++) assertEquals(1, post("647dba1c71f38", other, "order_sn", "CP202612170000" + i).get("code").getAsInt());
-        ((SmartRefreshLayout) main.findViewById(R.id.sml)).autoRefresh(0);
-        idleUntil("empty hall", () -> main.findViewById(R.id.tvNodata).isShown());
+        SmartRefreshLayout sml = main.findViewById(R.id.sml);
+        idleUntil("empty hall", () -> { // pulled again while an earlier answer ends the pull
+            if (sml.getState() == RefreshState.None) sml.autoRefresh(0);
+            return main.findViewById(R.id.tvNodata).isShown();
+        });
         assertEquals("0", text(main.getWindow().getDecorView(), R.id.num));
     }
 
@@ -131,7 +135,7 @@ public class HomeTest extends AreaBTest {
         assertTrue(main.findViewById(R.id.num).isShown());
         tapLater(main.findViewById(R.id.lyFloat));
         FloatViewSettingActivity set = next(FloatViewSettingActivity.class);
-        idleUntil("config loaded", () -> ((SuperTextView) set.findViewById(R.id.auto_order)).getRightIconIV().getDrawable() != null);
+        idleUntil("config loaded", () -> field(set, "config") != null);
         return set;
     }
 

@@ -128,6 +128,7 @@ public class MainHubTest extends AppTest {
     @Test
     public void serverCode202LogsOutAndTheForegroundServiceRuns() throws Exception {
         loginAsDriver();
+        settle();
         assertFalse("no update when the server's version is not newer", dialogShown());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());

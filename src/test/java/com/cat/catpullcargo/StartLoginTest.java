@@ -82,6 +82,7 @@ public class StartLoginTest extends AppTest {
         assertEquals(1, new CacheUtil().getUserStatus());
         assertNotNull("initSdk ran", ctx.get(null));
         next(LoginActivity.class);
+        settle();
 
         launch(SplashActivity.class);
         assertFalse(dialogShown());
