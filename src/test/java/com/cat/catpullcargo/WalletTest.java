@@ -114,14 +114,16 @@ public class WalletTest extends AppTest {
                 .put(type, new HashMap<>(Map.of("account_type", type, "true_name", "张三", "account_id", accountId)));
     }
 
-    /** Opens withdraw from the wallet, ticks the account, types the amount and submits. */
-    private void withdraw(UserWalletActivity wallet, int account, String money, String says) {
+    /** Opens withdraw from the wallet, ticks the account once the screen has its answers, types the amount and submits. */
+    private WithdrawActivity withdraw(UserWalletActivity wallet, int account, String money, String says) {
         click(wallet.findViewById(R.id.tv_withdraw));
         WithdrawActivity w = next(WithdrawActivity.class);
         idleUntil("bank account shown", () -> text(w, R.id.rb_bank).equals("6222020202020202"));
+        settle(); // the pay-password state is read beside the bank account
         click(w.findViewById(account));
         type(w, R.id.edt_money, money);
         tapExpect(w.findViewById(R.id.tv_withdraw), says);
+        return w;
     }
 
     @Test
@@ -147,11 +149,7 @@ public class WalletTest extends AppTest {
         UserWalletActivity wallet = openWallet();
         assertFalse(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
         driverRecord().put("pay_password", ""); // the server forgets the pay password
-        click(wallet.findViewById(R.id.tv_withdraw));
-        WithdrawActivity w = next(WithdrawActivity.class);
-        idleUntil("state read", () -> AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
-        type(w, R.id.edt_money, "100");
-        tapExpect(w.findViewById(R.id.tv_withdraw), "请设置支付密码");
+        WithdrawActivity w = withdraw(wallet, R.id.rb_bank, "100", "请设置支付密码");
         ChangePasswordActivity c = next(ChangePasswordActivity.class);
         click(c.findViewById(R.id.tv_code));
         idleUntil("sms", () -> Backend.lastCode(PHONE) != null);
