@@ -284,10 +284,12 @@ public class OnboardingTest extends AppTest {
         assertEquals("厢式货车", text(car2, R.id.tvCarType));
         assertEquals("蓝牌", text(car2, R.id.tvCarColor));
         assertEquals(reg, text(car2, R.id.tvCarRegisterTime));
-        // saved again (the plate colour is picked again): the date stays
-        choose(car2.findViewById(R.id.tvCarColor));
+        // saved again with another identification code: the shown plate colour and the date stay
+        type(car2, R.id.edtCarCheliangshibieNumber, "LFV2A21K6C3000004");
         tapLater(car2.findViewById(R.id.submit));
         idleUntil("vehicle saved again", car2::isFinishing);
+        assertEquals("LFV2A21K6C3000004", ((Map<?, ?>) driverRecord().get("cert")).get("car_cheliangshibie_number"));
+        assertEquals("蓝牌", ((Map<?, ?>) driverRecord().get("cert")).get("car_che_pai_color"));
         assertEquals(saved, ((Map<?, ?>) driverRecord().get("cert")).get("car_register_time"));
 
         // join conditions, then the review

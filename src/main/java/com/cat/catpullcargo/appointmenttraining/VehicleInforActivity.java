@@ -153,6 +153,7 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         mBinding.tvCarType.setText(MapUtils.GetStringFromMap(map,"car_model_sort_name"));
         car_sort_name = MapUtils.GetStringFromMap(map,"car_model_sort_name");
         mBinding.tvCarColor.setText(MapUtils.GetStringFromMap(map,"car_che_pai_color"));
+        licensePlateColorName = MapUtils.GetStringFromMap(map,"car_che_pai_color");
         mBinding.edtCarChePaiNumber.setText(MapUtils.GetStringFromMap(map,"car_che_pai_number"));
         mBinding.edtCarCheliangshibieNumber.setText(MapUtils.GetStringFromMap(map,"car_cheliangshibie_number"));
         car_model_sort_id = MapUtils.GetStringFromMap(map,"car_model_sort_id");
