@@ -327,4 +327,23 @@ public class OnboardingTest extends AppTest {
         assertEquals("{car_che_pai_number=贵A66666, car_model_sort_id=1, car_model_sort_name=小面包车, id_card_name=李四, version=1}",
                 new TreeMap<>((Map<?, ?>) driverRecord().get("cert")).toString());
     }
+
+    /** The calendar's year arrows step from the year shown: twice back, once on, and a day is picked there. */
+    @Test
+    public void calendarYearArrowsStepFromTheShownYear() {
+        LoginActivity login = loginScreen();
+        login(login, PHONE, PASSWORD);
+        click(login.findViewById(R.id.tv_test));
+        click(next(JoinWithCarActivity.class).findViewById(R.id.llt_driving_info));
+        DriversLicenseInfoActivity dl = next(DriversLicenseInfoActivity.class);
+        click(dl.findViewById(R.id.tv_start_time));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(pop.findViewById(R.id.iv_year_previous));
+        click(pop.findViewById(R.id.iv_year_previous));
+        assertTrue(text(pop, R.id.tv_year_month), text(pop, R.id.tv_year_month).endsWith(" " + (year - 2)));
+        click(pop.findViewById(R.id.iv_year_next));
+        pickDay(1);
+        assertTrue(text(dl, R.id.tv_start_time), text(dl, R.id.tv_start_time).startsWith((year - 1) + "-"));
+    }
 }

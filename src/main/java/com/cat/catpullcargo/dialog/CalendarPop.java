@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cat.catpullcargo.R;
-import com.cat.catpullcargo.utils.DateUtil;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -35,6 +34,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     private Activity mContext;
     private String startTime;
     private String endTime;
+    private int mYear;
 
     /**
      * initView must come first: its ButterKnife bind fills mCalendarView and tvYearMonth, which
@@ -64,6 +64,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
         mCalendarView.setRange(mCalendarView.getCurYear() - 30, 1, 1, mCalendarView.getCurYear(), mCalendarView.getCurMonth(), mCalendarView.getCurDay());
         // Header format "<month>月 <year>", the same format onMonthChange uses.
         tvYearMonth.setText(mCalendarView.getCurMonth() + "月 " + mCalendarView.getCurYear());
+        mYear = mCalendarView.getCurYear();
         mCalendarView.scrollToCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), mCalendarView.getCurDay());
     }
 
@@ -132,7 +133,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     }
 
     /**
-     * The year arrows scroll one year from the current year given by DateUtil.
+     * The year arrows scroll one year from the year shown, which onMonthChange keeps in mYear.
      */
     public void onClickView(View view) {
         switch (view.getId()) {
@@ -143,10 +144,10 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
                 mCalendarView.scrollToPre();
                 break;
             case R.id.iv_year_next:
-                mCalendarView.scrollToYear(Integer.valueOf(DateUtil.getInstance().getCurYear()) + 1);
+                mCalendarView.scrollToYear(mYear + 1);
                 break;
             case R.id.iv_year_previous:
-                mCalendarView.scrollToYear(Integer.valueOf(DateUtil.getInstance().getCurYear()) - 1);
+                mCalendarView.scrollToYear(mYear - 1);
                 break;
         }
     }
@@ -154,6 +155,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     @Override
     public void onMonthChange(int year, int month) {
         tvYearMonth.setText(month + "月 " + year);
+        mYear = year;
     }
 
     /**
