@@ -153,9 +153,10 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
                 startNext(steep, list.get(0).getPath(), list.get(0).getId());
             }
 
-            // Failure does nothing, so submit ends quietly with no message and no post.
+            // A failed upload shows its message and ends the chain, so nothing is posted.
             @Override
             public void onFailure(String errcode, String message) {
+                ToastUtils.showShort(message);
             }
         });
     }

@@ -102,7 +102,7 @@ public class JoinWithCarActivity extends BaseBindingActivity<AppointmentPresente
     }
 
     /**
-     * Failures fall into the empty onFail, so a failed request leaves the screen unchanged.
+     * A failed request shows its message and leaves the screen unchanged.
      */
     private void getConfig(int id) {
         ProRequest.get(this)
@@ -120,6 +120,7 @@ public class JoinWithCarActivity extends BaseBindingActivity<AppointmentPresente
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
             }
         });
     }

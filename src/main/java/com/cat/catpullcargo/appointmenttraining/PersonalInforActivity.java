@@ -170,6 +170,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
 
                 @Override
                 public void onFailure(String code, String errorMessage) {
+                    ToastUtils.showShort(errorMessage);
                 }
             });
         }

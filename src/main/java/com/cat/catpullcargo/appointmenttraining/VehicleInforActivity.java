@@ -270,11 +270,12 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         }
         List<String> list = new ArrayList<>();
         list.add(path);
-        // A failed upload ends the chain, so the record is not posted for that attempt.
+        // A failed upload shows its message and ends the chain, so the record is not posted for
+        // that attempt.
         mPresenter.upLoadIMage("5d5fa8984f0c2", list, new OssFinalCallback() {
             @Override
-            public void onFailure(String errorMsg, String path) {
-
+            public void onFailure(String status, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
             }
 
             @Override

@@ -154,6 +154,7 @@ public class ChoseCommonType_Dialog {
         // 0.
         this.typeName = orderCancelReasonBeans.get(0).getReason();
         id = orderCancelReasonBeans.get(0).getId();
+        selectPosition = 0;
 
     }
 

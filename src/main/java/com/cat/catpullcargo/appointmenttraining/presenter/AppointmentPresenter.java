@@ -59,6 +59,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
 
             @Override
             public void onFail(int what, String error) {
+                ToastUtils.showShort(error);
             }
         });
     }
@@ -171,7 +172,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
 
             @Override
             public void onFail(int what, String error) {
-
+                ToastUtils.showShort(error);
             }
         });
     }
@@ -231,6 +232,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
 
             @Override
             public void onFail(int what, String error) {
+                ToastUtils.showShort(error);
             }
         });
     }
@@ -262,6 +264,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
 
             @Override
             public void onFail(int what, String error) {
+                ToastUtils.showShort(error);
             }
         });
     }
@@ -276,6 +279,7 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
 
             @Override
             public void onFail(int what, String error) {
+                ToastUtils.showShort(error);
             }
         });
     }
