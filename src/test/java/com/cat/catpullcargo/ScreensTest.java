@@ -1,7 +1,11 @@
 package com.cat.catpullcargo;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -22,11 +26,15 @@ import com.cat.dialog.SelectorTableDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,5 +106,20 @@ public class ScreensTest extends AppTest {
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
         click(demo.findViewById(R.id.but_get));
         idleUntil("demo answer", () -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.startsWith("onSuccess: ")));
+    }
+
+    @Test
+    public void webPageDownloadThatNoAppOpensLeavesThePageOpen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseGoto.openWebActivity(host, "说明", "https://www.cargo-app.example/help");
+        com.cat.catpullcargo.base.WebViewActivity b = next(com.cat.catpullcargo.base.WebViewActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: no app, no start
+        try {
+            shadowOf(web(b)).getDownloadListener().onDownloadStart("blob:https://www.cargo-app.example/5f1c",
+                    "", "attachment; filename=rules.pdf", "application/pdf", 1024);
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
+        assertFalse(b.isFinishing());
     }
 }

@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         webSettings.setDomStorageEnabled(true); //启用DOM storage
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//自动打开窗口
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -95,7 +95,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             Uri uri = Uri.parse(url);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
         synCookies(link);
     }
