@@ -31,6 +31,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -94,8 +95,9 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
         mBinding = (B) DataBindingUtil.setContentView(this, onLayoutId());
         onInitView();
         onEvent();
-        // Register only under isUseEventBus(); onDestroy unregisters under the same check.
-        if (isUseEventBus()) {
+        // Register only under isUseEventBus(); onDestroy unregisters under the same check. The
+        // isRegistered check lets reFresh run onCreate again without registering twice.
+        if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -254,17 +256,20 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
 
     public void textChanges(TextView view, Consumer<CharSequence> consumer) {
         // textChanges emits the current text on subscribe. Debounce delivers only after 600 ms
-        // without change, from RxJava's computation scheduler rather than the main thread.
+        // without change; observeOn brings it back from RxJava's computation scheduler to the main
+        // thread, so the consumer may touch views.
         addDisposable(RxTextView.textChanges(view)
                 .debounce(600, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer));
     }
 
     public void checkedChanges(CompoundButton view, Consumer<Boolean> consumer) {
         // Like textChanges: the initial checked state is emitted on subscribe, and delivery after
-        // the 600 ms debounce is off the main thread.
+        // the 600 ms debounce is brought back to the main thread.
         addDisposable(RxCompoundButton.checkedChanges(view)
                 .debounce(600, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer));
     }
 

@@ -52,8 +52,9 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
         isViewInitiated = true;
         prepareFetchData();
         // isEventBus registers here and unregisters in release; openEventBus has its own pair in
-        // onCreateView/onDestroy. The two flags are independent.
-        if (isEventBus()) {
+        // onCreateView/onDestroy. The isRegistered check allows this to run again for a recreated
+        // view, or with both flags set, without registering twice.
+        if (isEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -115,10 +116,13 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
     @Override
     public void release() {
         clearDisposable();
-        // Unbinding and nulling mBinding makes the next onCreateView inflate a new layout.
+        // Unbinding and nulling mBinding makes the next onCreateView inflate a new layout, and
+        // clearing the flags lets onInitView/onEvent run again once that view exists.
         if (mBinding != null) {
             mBinding.unbind();
             mBinding = null;
+            isViewInitiated = false;
+            isDataInitiated = false;
         }
         if (mPresenter != null) {
             mPresenter = null;

@@ -122,4 +122,19 @@ public class ScreensTest extends AppTest {
         }
         assertFalse(b.isFinishing());
     }
+
+    /** BaseBindingActivity's debounced text and switch helpers deliver where views may be touched. */
+    @Test
+    public void debouncedTextAndSwitchChangesArriveOnTheMainThread() {
+        DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        TextView shown = new TextView(demo);
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        demo.textChanges(new EditText(demo), t -> {
+            shown.setText(t);
+            onMain.add(Looper.myLooper() == Looper.getMainLooper());
+        });
+        demo.checkedChanges(new CheckBox(demo), c -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
+        idleUntil("both delivered", () -> onMain.size() == 2);
+        assertEquals(List.of(true, true), onMain);
+    }
 }
