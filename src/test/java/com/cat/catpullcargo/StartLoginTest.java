@@ -2,6 +2,7 @@ package com.cat.catpullcargo;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,6 +25,9 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -34,6 +38,7 @@ import cn.jpush.android.api.JPushInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,5 +218,18 @@ public class StartLoginTest extends AppTest {
         assertEquals("王师傅", user.get("user_name"));
         assertEquals("贵阳市", user.get("address"));
         assertTrue(String.valueOf(user.get("head_img")).startsWith(server + "/uploads/"));
+    }
+
+    @Test
+    public void splashTurnedDuringItsWaitOpensTheNextScreenOnce() {
+        new CacheUtil().saveUserStatus(1);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.recreate(); // the device is turned during the wait
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        next(LoginActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -118,6 +118,13 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
     }
 
     @Override
+    protected void onDestroy() {
+        // A delayed goFinish still pending would open the next screen after this one is gone.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected int onLayoutId() {
         return R.layout.activity_splash;
     }
