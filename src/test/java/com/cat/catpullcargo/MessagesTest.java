@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -267,5 +269,34 @@ public class MessagesTest extends AppTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         push("3", mine);
         idleUntil("待确认 reloaded", () -> rv.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheNoticesAndTheNextOneFetchesThatPage() throws Exception {
+        MainActivity main = loginAsDriver();
+        tab(main, 2);
+        click(main.findViewById(R.id.lySystem));
+        ServiceNoticeMessageActivity notices = next(ServiceNoticeMessageActivity.class);
+        RecyclerView rv = notices.findViewById(R.id.rvList);
+        SmartRefreshLayout sml = notices.findViewById(R.id.sml);
+        idleUntil("first page", () -> rv.getAdapter().getItemCount() == 10);
+        animateUntil("settled", () -> sml.getState() == RefreshState.None);
+        settle();
+        Object data = field(Backend.class, "store");
+        Backend.stop(); // the network drops
+        try {
+            assertTrue(sml.autoLoadMore());
+            expectToast("网络连接失败，请检查当前网络");
+        } finally {
+            Backend.start(URI.create(server).getPort());
+            Field store = Backend.class.getDeclaredField("store");
+            store.setAccessible(true);
+            store.set(null, data); // the same server, the driver still signed in
+        }
+        animateUntil("settled again", () -> sml.getState() == RefreshState.None);
+        assertTrue(sml.isShown());
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertTrue(sml.autoLoadMore());
+        animateUntil("second page", () -> rv.getAdapter().getItemCount() == 12 && sml.getState() == RefreshState.None);
     }
 }

@@ -35,7 +35,8 @@ public class ServiceNoticeMessageActivity extends BaseBindingActivity<MessagePre
      */
     private String type;
     /**
-     * Starts at 1. Refresh resets it to 1 and load more adds 1 before each request.
+     * Starts at 1. Refresh resets it to 1 and load more adds 1 before each request, taken back
+     * if the request fails.
      */
     private int curPage;
     ServiceNoticeMessageAdapter serviceNoticeMessageAdapter;
@@ -127,8 +128,14 @@ public class ServiceNoticeMessageActivity extends BaseBindingActivity<MessagePre
     public void getSystemNoticeFailed(String s) {
         mBinding.sml.finishLoadMore();
         mBinding.sml.finishRefresh();
-        mBinding.sml.setVisibility(View.GONE);
-        mBinding.tvNodata.setVisibility(View.VISIBLE);
+        // A failed load more is asked for again by the next one; pages already shown stay shown.
+        if (curPage > 1) {
+            curPage--;
+        }
+        if (systemList.isEmpty()) {
+            mBinding.sml.setVisibility(View.GONE);
+            mBinding.tvNodata.setVisibility(View.VISIBLE);
+        }
         ToastUtils.showCustom(this, s);
     }
 }
