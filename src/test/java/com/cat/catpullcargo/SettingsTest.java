@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Settings: settings home, account safety and passwords, closing, feedback, help, language (issue 10). */
@@ -262,5 +263,14 @@ public class SettingsTest extends AppTest {
         AgreementActivity g = next(AgreementActivity.class);
         click(g.findViewById(R.id.tv_registration));
         assertEquals("用户协议", next(WebViewActivity.class).getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void wrongCodeForThePayPasswordShowsTheServerMessage() {
+        click(openSafety().findViewById(R.id.ll_pay_pwd));
+        ChangePasswordActivity c = next(ChangePasswordActivity.class);
+        type(c, R.id.edt_code, "000000");
+        tapExpect(c.findViewById(R.id.tv_next), "验证码错误");
+        assertFalse(c.isFinishing());
     }
 }

@@ -56,7 +56,7 @@ public class CodePresenter implements ICodeImpl {
 
                     @Override
                     public void onFail(int what, String message) {
-
+                        ToastUtils.showShort(message);
                     }
                 });
     }
