@@ -123,6 +123,20 @@ public class ScreensTest extends AppTest {
         assertFalse(b.isFinishing());
     }
 
+    @Test
+    public void guideTurnedKeepsItsPicturesAndTheLastLeadsToLogin() {
+        ActivityController<GuideActivity> turned = Robolectric.buildActivity(GuideActivity.class).setup();
+        turned.recreate(); // the device is turned: the pages are restored by the framework
+        GuideActivity guide = turned.get();
+        ViewPager pager = guide.findViewById(R.id.guideViewPager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment last = guide.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":2");
+        assertNotNull(last.getView().findViewById(R.id.imgPic).getBackground());
+        click(last.getView().findViewById(R.id.imgPic));
+        next(LoginActivity.class);
+    }
+
     /** BaseBindingActivity's debounced text and switch helpers deliver where views may be touched. */
     @Test
     public void debouncedTextAndSwitchChangesArriveOnTheMainThread() {

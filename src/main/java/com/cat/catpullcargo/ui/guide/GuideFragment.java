@@ -20,17 +20,26 @@ public class GuideFragment extends BaseFragment {
     private String postion;
     private int bg;
 
+    public GuideFragment() {
+    }
+
     /**
      * s is the page index as a string; pic is the drawable resource shown as the page background.
+     * Both are kept in the arguments too, so a page the framework restores gets them back.
      */
     public GuideFragment(String s, int pic) {
         postion = s;
         bg = pic;
-
+        Bundle args = new Bundle();
+        args.putString("postion", s);
+        args.putInt("bg", pic);
+        setArguments(args);
     }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        postion = getArguments().getString("postion");
+        bg = getArguments().getInt("bg");
         imgPic.setBackgroundResource(bg);
         imgPic.setOnClickListener(v -> {
             // Only the page with index "2", the third and last picture, reacts to taps, and a tap
