@@ -272,6 +272,15 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void messageTabShowsTheLatestNoticeOnTheSystemRow() {
+        takeOrderElsewhere();
+        MainActivity main = loginAsDriver();
+        tab(main, 2);
+        idleUntil("last message", () -> "接单成功".equals(text(main, R.id.tvServiceContent)));
+        assertEquals("平台服务升级公告", text(main, R.id.tvSystemContent));
+    }
+
+    @Test
     public void failedLoadMoreKeepsTheNoticesAndTheNextOneFetchesThatPage() throws Exception {
         MainActivity main = loginAsDriver();
         tab(main, 2);

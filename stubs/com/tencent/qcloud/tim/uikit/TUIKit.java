@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's entry class (com.tencent.qcloud.tim.uikit.TUIKit), no registry serves it.
-// Only what the app calls: addIMEventListener keeps the listener (the in-memory chat service pushes no events).
+// Only what the app calls: addIMEventListener keeps the listener until removeIMEventListener (the in-memory chat
+// service pushes no events).
 package com.tencent.qcloud.tim.uikit;
 
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
@@ -15,5 +16,9 @@ public class TUIKit {
         if (listener != null && !LISTENERS.contains(listener)) {
             LISTENERS.add(listener);
         }
+    }
+
+    public static void removeIMEventListener(IMEventListener listener) {
+        LISTENERS.remove(listener);
     }
 }

@@ -35,16 +35,20 @@ public abstract class FragMessageBinding extends ViewDataBinding {
   public final TextView tvServiceCounts;
 
   @NonNull
+  public final TextView tvSystemContent;
+
+  @NonNull
   public final TextView tvSystemCounts;
 
   protected FragMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConversationLayout conversationLayout, LinearLayout lyService, LinearLayout lySystem, TextView tvServiceContent, TextView tvServiceCounts, TextView tvSystemCounts) {
+      ConversationLayout conversationLayout, LinearLayout lyService, LinearLayout lySystem, TextView tvServiceContent, TextView tvServiceCounts, TextView tvSystemContent, TextView tvSystemCounts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conversationLayout = conversationLayout;
     this.lyService = lyService;
     this.lySystem = lySystem;
     this.tvServiceContent = tvServiceContent;
     this.tvServiceCounts = tvServiceCounts;
+    this.tvSystemContent = tvSystemContent;
     this.tvSystemCounts = tvSystemCounts;
   }
 

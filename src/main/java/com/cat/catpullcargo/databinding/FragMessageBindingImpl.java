@@ -21,7 +21,7 @@ public class FragMessageBindingImpl extends FragMessageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, slots 1 to 6 are the views with ids, in layout order.
+        // Slot 0 is the root, slots 1 to 7 are the views with ids.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lyService, 1);
         sViewsWithIds.put(R.id.tvServiceCounts, 2);
@@ -29,13 +29,14 @@ public class FragMessageBindingImpl extends FragMessageBinding {
         sViewsWithIds.put(R.id.lySystem, 4);
         sViewsWithIds.put(R.id.tvSystemCounts, 5);
         sViewsWithIds.put(R.id.conversationLayout, 6);
+        sViewsWithIds.put(R.id.tvSystemContent, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (alphabetical), not the slot order.
@@ -45,6 +46,7 @@ public class FragMessageBindingImpl extends FragMessageBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

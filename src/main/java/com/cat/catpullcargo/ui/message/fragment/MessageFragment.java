@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MessageFragment extends BaseBindingFragment<MessageListPresneter, FragMessageBinding> implements MessageListPresneter.MessageListView {
     private String chatId = "";
+    private MyIMEventListener imEventListener = new MyIMEventListener();
 
     @Override
     protected void onInitView() { }
@@ -87,7 +88,7 @@ public class MessageFragment extends BaseBindingFragment<MessageListPresneter, F
             MessageLastBean.ArticleDTO.NewMsgDTO articleDTO =
                     bean.getArticle().getNew_msg().get(0);
             if (articleDTO != null){
-                mBinding.tvServiceContent.setText(articleDTO.getTitle());
+                mBinding.tvSystemContent.setText(articleDTO.getTitle());
             }
 
             MessageLastBean.MessageDTO messageDTO= bean.getMessage().get(0);
@@ -104,7 +105,7 @@ public class MessageFragment extends BaseBindingFragment<MessageListPresneter, F
     public void unReadCount(GeneralMessageEvent event) {
         if (event.getCode() == 1041) {
             mBinding.conversationLayout.initDefault();//初始化聊天会话界面
-            TUIKit.addIMEventListener(new MyIMEventListener());
+            TUIKit.addIMEventListener(imEventListener);
             mBinding.conversationLayout.getConversationList().setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, ConversationInfo messageInfo) {
@@ -137,6 +138,12 @@ public class MessageFragment extends BaseBindingFragment<MessageListPresneter, F
     }
 
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        TUIKit.removeIMEventListener(imEventListener);
+    }
 
     private class MyIMEventListener extends IMEventListener {
         @Override
