@@ -136,9 +136,11 @@ public class ToDroverActivity extends BaseActivity implements IRegisterView {
             } else {
                 completePersonInfoPramsBean.setId_card(edIdCard.getText().toString());
             }
-            // The invite code is optional and is set only when non-empty.
+            // The invite code is optional; an empty field clears one set by an earlier submit.
             if (!TextUtils.isEmpty(edInviteCode.getText())) {
                 completePersonInfoPramsBean.setInvite_code(edInviteCode.getText().toString());
+            } else {
+                completePersonInfoPramsBean.setInvite_code(null);
             }
             // A head image is not required. If its upload has not answered yet, head_img is sent
             // unset.

@@ -119,7 +119,7 @@ public class LoginPresenter implements ILoginImpl {
                 .addParam("unionId", openId)
                 .addParam("nickName", wxMap.get("name"))
                 .addParam("gender", sex)
-                .addParam("province", wxMap.get("country"))
+                .addParam("province", wxMap.get("province"))
                 .addParam("avatarUrl", wxMap.get("profile_image_url"))
                 .addParam("city", wxMap.get("city"))
                 .addParam("client_id", "android")

@@ -79,18 +79,18 @@ public class LogTools {
      * 红色log
      */
     public static void e(String tag, String log) {
-        // Splits like d(String), into 3072-char pieces logged under the caller's class name.
+        // Splits like d(String), into 3072-char pieces logged under the given tag.
         if (DEBUG) {
             //由于log超过3072字节，而被截段。
             long logLength = log.length();
             if (logLength <= 3072) {
-                Log.e(getClassName(), log);
+                Log.e(tag, log);
             } else {
                 while (log.length() > 3072) {
-                    Log.e(getClassName(), log.substring(0, 3072));
+                    Log.e(tag, log.substring(0, 3072));
                     log = log.substring(3072);
                 }
-                Log.e(getClassName(), log);
+                Log.e(tag, log);
             }
         }
     }
