@@ -294,4 +294,37 @@ public class MineTest extends AppTest {
         PersonalProfileActivity intro = Robolectric.buildActivity(PersonalProfileActivity.class).setup().get();
         assertTrue(texts(intro.getWindow().getDecorView()).contains("个人简介"));
     }
+
+    /** The insurance page's own launchers (InSureActivity.newInstance, Goto) open the insurance centre. */
+    @Test
+    public void insurancePageOpensFromItsOwnLaunchers() {
+        MainActivity main = loginAsDriver();
+        InSureActivity.newInstance(main);
+        InSureActivity page = next(InSureActivity.class);
+        com.cat.catpullcargo.base.Goto.goInSureActivity(main);
+        InSureActivity page2 = next(InSureActivity.class);
+        for (InSureActivity p : new InSureActivity[]{page, page2}) {
+            assertTrue(texts(p.getWindow().getDecorView()).contains("保险中心"));
+            WebView web = find(p.findViewById(R.id.ly), WebView.class);
+            idleUntil("rich text", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("基础货物保险"));
+        }
+    }
+
+    /** An avatar whose upload fails is told (the album answers with a picture no longer on the phone). */
+    @Test
+    public void avatarWhoseUploadFailsIsTold() {
+        View mine = mineTab();
+        click(mine.findViewById(R.id.rlInfo));
+        MineInfoActivity info = next(MineInfoActivity.class);
+        idleUntil("profile", () -> "张师傅".equals(text(info, R.id.tvName)));
+        grant(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        click(info.findViewById(R.id.imgHeader));
+        tap(dialog().findViewById(R.id.tyPhoto));
+        String gone = new java.io.File(info.getCacheDir(), "gone.png").getPath();
+        com.luck.picture.lib.entity.LocalMedia m = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(gone, "image/png");
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+        expectToast("未知错误");
+        assertEquals("", field(info, "headImgUrl"));
+    }
 }

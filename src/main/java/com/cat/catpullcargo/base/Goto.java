@@ -137,7 +137,7 @@ public class Goto extends BaseGoto {
     }
 
     public static void goInSureActivity(Context context) {
-        context.startActivity(new Intent(context, InSureActivity.class));
+        InSureActivity.newInstance(context);
     }
 
     public static void goRecommendActivity(Context context) {

@@ -127,7 +127,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
         // Sets the earliest selectable date, in 1950. Hour and minute keep the current time's
         // values, but the picker does not show them.
         startDate.set(Calendar.YEAR, 1950);
-        startDate.set(Calendar.MONTH, 1);
+        startDate.set(Calendar.MONTH, Calendar.JANUARY);
         startDate.set(Calendar.DAY_OF_MONTH, 1);
 
         // Now is both the end of the range and the initial selection, so no future date can be
@@ -276,7 +276,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.showShort(errMsg);
                     }
                 });
 

@@ -183,7 +183,7 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
 
                 @Override
                 public void onFailure(String code, String message) {
-
+                    ToastUtils.showShort(message);
                 }
             });
         }

@@ -21,12 +21,13 @@ public class InSureActivity extends BaseBindingActivity<MinePresenter, ActivityI
     private String categoryId = "";
 
     /**
-     * Puts no extras in the bundle. onInitView reads "title" and "categoryId", which stay null
-     * when started this way.
+     * Opens the insurance centre: onInitView reads "title" and "categoryId" from the bundle.
      */
     public static void newInstance(Context context) {
         Intent intent = new Intent(context, InSureActivity.class);
         Bundle bundle = new Bundle();
+        bundle.putString("title", "保险中心");
+        bundle.putString("categoryId", "14");
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -292,7 +292,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
 
             @Override
             public void onFail(int i, String s) {
-
+                ToastUtils.show(MineInfoActivity.this, s);
             }
         });
     }
