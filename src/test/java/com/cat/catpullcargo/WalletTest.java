@@ -262,4 +262,53 @@ public class WalletTest extends AppTest {
         tapExpect(r.findViewById(R.id.tv_pay), "支付已取消");
         assertFalse(r.isFinishing());
     }
+
+    /** The balance detail opened on a tab (its "type" extra) shows that tab, and the date range goes to it. */
+    @Test
+    public void balanceDetailOpensOnTheTabItIsGiven() {
+        MainActivity main = loginAsDriver();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/user_wallet_detail").withInt("type", 1).navigation(main);
+        UserWalletDetailActivity d = next(UserWalletDetailActivity.class);
+        ViewPager vp = d.findViewById(R.id.vp_content);
+        assertEquals(1, vp.getCurrentItem());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.v_lesson_view).getVisibility());
+        assertEquals(View.INVISIBLE, d.findViewById(R.id.v_synopsis_view).getVisibility());
+        idleUntil("income", () -> count(vp, 1) == 2);
+        click(d.findViewById(R.id.iv_right));
+        Dialog cal = dialogWith("确定");
+        Calendar c = Calendar.getInstance();
+        ((DatePicker) cal.findViewById(R.id.dp_end)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        c.add(Calendar.DAY_OF_MONTH, -3);
+        ((DatePicker) cal.findViewById(R.id.dp_start)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        click(cal.findViewById(R.id.tv_confirm));
+        idleUntil("narrowed", () -> count(vp, 1) == 1);
+    }
+
+    @Test
+    public void bindingRulesPageShowsTheRules() {
+        loginAsDriver();
+        BindIngRuleActivity rule = Robolectric.buildActivity(BindIngRuleActivity.class).setup().get();
+        android.webkit.WebView web = MineTest.find(rule.findViewById(R.id.ly), android.webkit.WebView.class);
+        idleUntil("rules", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请绑定本人实名的银行卡"));
+    }
+
+    /** A QR picture whose upload fails binds nothing: the error shows and the form stays open. */
+    @Test
+    public void alipayQrPictureWhoseUploadFailsIsNotBound() {
+        UserWalletActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.ll_binding_acc));
+        click(next(BindingAccActivity.class).findViewById(R.id.tv_ali));
+        BindingAliPayActivity ali = next(BindingAliPayActivity.class);
+        type(ali, R.id.et_name, "张三");
+        tapExpect(ali.findViewById(R.id.tv_code), "验证码已发送");
+        type(ali, R.id.edt_code, Backend.lastCode(PHONE));
+        pickPhoto(ali.findViewById(R.id.iv_addImg));
+        assertTrue(new java.io.File((String) field(ali, "imgUrl")).delete()); // the picture is gone from the phone
+        tapExpect(ali.findViewById(R.id.tv_confirm), "未知错误");
+        settle();
+        assertFalse(ali.isFinishing());
+        Object accounts = driverRecord().get("accounts");
+        assertFalse(accounts instanceof Map && ((Map<?, ?>) accounts).containsKey("2"));
+    }
 }

@@ -128,6 +128,8 @@ public class UserWalletDetailActivity extends BaseActivity {
         // With three pages, a limit of 3 keeps every page retained. This keeps fragment, fragment2
         // and fragment3 attached while other tabs show.
         vpContent.setOffscreenPageLimit(3);
+        // Opens on the tab of the "type" extra; onPageSelected highlights it.
+        vpContent.setCurrentItem(mType);
     }
 
 

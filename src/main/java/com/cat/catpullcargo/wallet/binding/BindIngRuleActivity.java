@@ -4,9 +4,13 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
+import com.cat.bean.SystemSetBean;
+import com.cat.catpullcargo.WalletRequestApi;
 import com.cat.catpullcargo.base.BaseActivity;
 import com.cat.catpullcargo.wallet.R;
 import com.cat.catpullcargo.wallet.R2;
+import com.cat.network.ProRequest;
+import com.cat.network.noHttp.core.ICallback;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 
@@ -29,6 +33,27 @@ public class BindIngRuleActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         initTitle("提现账号绑定说明");
         loadWeb();
+        requestRule();
+    }
+
+    /**
+     * The rules are the system text of category 13, shown as HTML in the web view.
+     */
+    private void requestRule() {
+        ProRequest.get(this)
+                .setUrl(WalletRequestApi.getUrl("5d63befcb25d9"))
+                .addParam("category_id", "13")
+                .build().postAsync(new ICallback<SystemSetBean>() {
+            @Override
+            public void onSuccess(SystemSetBean systemSetBean) {
+                agentWeb.getUrlLoader().loadDataWithBaseURL(null, systemSetBean.getContent(), "text/html", "utf-8", null);
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMessage) {
+                toast(errorMessage);
+            }
+        });
     }
 
     /**

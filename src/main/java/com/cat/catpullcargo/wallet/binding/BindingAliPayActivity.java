@@ -168,17 +168,11 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                                     BindingAliPayActivity.this);
                         }
 
-                        // On upload failure the binding is still sent, with imgUrl as it stands in
-                        // place of an uploaded address.
+                        // On upload failure nothing is bound: the error is shown and the form
+                        // stays open.
                         @Override
                         public void getError(int errorCode, String error) {
-                            mPresenter.getBindingAcc(2,
-                                    name,
-                                    imgUrl,
-                                    code,
-                                    AccountManger.getInstance().getPhone(),
-                                    "", "",
-                                    BindingAliPayActivity.this);
+                            toast(error);
                         }
                     });
         }
