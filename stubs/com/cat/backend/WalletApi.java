@@ -189,7 +189,7 @@ final class WalletApi {
         on("61efbd62f2aa2", true, r -> store.seedList("clear_reasons"));
         // feedback types -> FeedbackTypeBean
         on("5d63ba953ee01", true, r -> store.seedMap("feedback_types"));
-        // feedback: body, type, suggestions_type, contactWay, thumb
+        // feedback: body, type, suggestions_type, contactWay, thumb; a report also id (the reported item)
         on("5cc3f28296cf0", true, r -> {
             String type = r.need("type", "请选择反馈类型");
             String body = r.need("body", "请输入反馈内容");
@@ -197,12 +197,12 @@ final class WalletApi {
             for (String t : r.str("thumb").split(",")) if (!t.trim().isEmpty()) thumbs.add(t.trim());
             Map<String, Object> f = m("id", store.nextId(), "create_time", Store.now(), "update_time", Store.now(), "status", 0,
                     "type", type, "body", body, "user_id", r.uid(), "contact", r.str("contactWay"), "replay", "",
-                    "is_replay", 0, "replay_time", 0, "thumb", thumbs, "suggestions_type", r.str("suggestions_type"));
+                    "is_replay", 0, "replay_time", 0, "thumb", thumbs, "suggestions_type", r.str("suggestions_type"), "report_id", r.str("id"));
             list(r.user, "feedbacks").add(0, f);
             return r.ok("提交反馈成功", "id", f.get("id"));
         });
-        // feedback history -> [FeedbackRecordBean]
-        on("5cb97ad30ea88", true, r -> new ArrayList<>(list(r.user, "feedbacks")));
+        // feedback history: page -> [FeedbackRecordBean], 10 a page
+        on("5cb97ad30ea88", true, r -> r.page(list(r.user, "feedbacks"), 10).get("data"));
         // help list ("help/queryHelpList") -> [{id, title, content, body}]
         on("queryHelpList", true, r -> OrderApi.articles("help"));
     }

@@ -263,4 +263,51 @@ public class SettingsTest extends AppTest {
         click(g.findViewById(R.id.tv_registration));
         assertEquals("用户协议", next(WebViewActivity.class).getIntent().getStringExtra("title"));
     }
+
+    /** Feedback history asks for its next page when the list reaches its end. */
+    @Test
+    public void feedbackHistoryLoadsItsNextPage() {
+        mineTab();
+        for (int i = 0; i < 12; i++) {
+            post("5cc3f28296cf0", AccountManger.getInstance().getUserToken(), "type", "功能建议", "body", "反馈" + i);
+        }
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/settings/feedback_record").navigation(main);
+        FeedbackRecordActicity r = next(FeedbackRecordActicity.class);
+        RecyclerView rv = r.findViewById(R.id.rv_custom_recycler);
+        idleUntil("first page", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = r.findViewById(R.id.srl_custom_recycler);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) field(srl, "mLoadMoreListener")).onLoadMore(srl);
+        idleUntil("second page", () -> rv.getAdapter().getItemCount() == 12);
+        assertTrue(texts(row(rv, 11)).contains("反馈0"));
+    }
+
+    /** A report (type and id extras) names what it reports; a photo upload that fails is told and sends nothing. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReportNamesItsTargetAndAFailedPhotoUploadIsTold() throws Exception {
+        mineTab();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/settings/feedback")
+                .withInt("type", 1).withString("id", "88").navigation(main);
+        FeedBackActivity f = next(FeedBackActivity.class);
+        RecyclerView types = f.findViewById(R.id.rlv_type);
+        idleUntil("types", () -> types.getAdapter().getItemCount() == 4);
+        layout(types);
+        click(types.getChildAt(0));
+        type(f, R.id.edt_content, "装货时货物被调包");
+        RecyclerView photos = f.findViewById(R.id.iv_select);
+        layout(photos);
+        pickPhoto(photos.getChildAt(0));
+        java.io.File photo = new java.io.File(((List<String>) field(f, "paths")).get(0));
+        byte[] bytes = java.nio.file.Files.readAllBytes(photo.toPath());
+        assertTrue(photo.delete()); // the picture is gone from the phone
+        tapExpect(f.findViewById(R.id.tv_submit), "未知错误");
+        settle();
+        assertTrue(!(driverRecord().get("feedbacks") instanceof List) || ((List<?>) driverRecord().get("feedbacks")).isEmpty());
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        tapExpect(f.findViewById(R.id.tv_submit), "提交反馈成功");
+        java.util.Map<String, Object> sent = ((List<java.util.Map<String, Object>>) driverRecord().get("feedbacks")).get(0);
+        assertEquals("装货时货物被调包", sent.get("body"));
+        assertEquals("1", sent.get("suggestions_type"));
+        assertEquals("88", sent.get("report_id"));
+    }
 }

@@ -154,7 +154,11 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
         map = new HashMap<>();
         map.put("body", content);
         map.put("type", type);
-        map.put("suggestions_type", "0");
+        // A report sends its type extra and the id of the reported item.
+        map.put("suggestions_type", this.type == -1 ? "0" : "" + this.type);
+        if (this.type != -1) {
+            map.put("id", feedbackId);
+        }
         // contactWay is sent only when a phone number was entered.
         if (!StringUtils.isEmpty(phone)) {
             map.put("contactWay", phone);
@@ -318,7 +322,7 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
 
             @Override
             public void onFail(int errorNo, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
         });
 

@@ -65,6 +65,7 @@ public class FeedbackRecordActicity extends BaseActivity {
 
     private void loadData(int currentPage) {
         ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("5cb97ad30ea88"))
+                .addParam("page", currentPage)
                 .build().getAsync(new ICallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -218,16 +218,22 @@ public class ModifyPasswordActivity extends BaseActivity implements CommonBack<B
                             .addParam("password", str_edtModifyPassword)
                             .addParam("password_code", str_edtModifyPassword)
                             .build()
-                            .postAsync(new ICallback<String>() {
+                            .postAsync(new ICallback<BaseResponse>() {
                                 @Override
-                                public void onSuccess(String data) {
-                                    toast("修改成功，请重新登录");
-                                    EventBus.getDefault().post(new MessageEvent<String>(5));
+                                public void onSuccess(BaseResponse data) {
+                                    // As for the payment password, only code 1 means the change
+                                    // was made; any other code shows the server's message.
+                                    if (data.code == 1) {
+                                        toast("修改成功，请重新登录");
+                                        EventBus.getDefault().post(new MessageEvent<String>(5));
+                                    } else {
+                                        toast(data.msg);
+                                    }
                                 }
 
                                 @Override
                                 public void onFail(int errorCode, String msg) {
-
+                                    toast(msg);
                                 }
                             });
 

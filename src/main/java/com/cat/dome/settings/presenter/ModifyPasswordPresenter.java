@@ -73,7 +73,9 @@ public class ModifyPasswordPresenter {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-
+                if (mView != null) {
+                    mView.getError(errorCode, errorMessage);
+                }
             }
         });
 

@@ -36,9 +36,11 @@ public class PayPasswordPresenter {
                 }
             }
 
-            // A failure is not forwarded, so mView gets neither call.
             @Override
             public void onFail(int errorCode, String errorMessage) {
+                if (mView != null) {
+                    mView.getError(errorCode, errorMessage);
+                }
             }
         });
 
