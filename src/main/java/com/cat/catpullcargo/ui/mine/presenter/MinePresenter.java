@@ -27,8 +27,8 @@ import java.util.Map;
 
 /**
  * Requests for the mine screens. Each success is forwarded to a MineView method. Most calls use
- * addPost and show the server message as a toast on failure; the ProRequest calls do nothing on
- * failure.
+ * addPost and show the server message as a toast on failure, as changeUserInfo does; the other
+ * ProRequest calls do nothing on failure.
  */
 public class MinePresenter extends BasePresenter<MineView> {
 
@@ -73,6 +73,7 @@ public class MinePresenter extends BasePresenter<MineView> {
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
