@@ -1,7 +1,9 @@
 // Stand-in for the AMap location SDK client (com.amap.api.location.AMapLocationClient), which no registry serves.
 // No positioning: startLocation() reports one fix read from the system property cat.location ("lat,lng",
 // default "26.647,106.630") to the listener at once (a device that already holds a fix), so the caller's
-// next request carries the position. Members: the ones the app calls.
+// next request carries the position. As the SDK does, a client set to a single fix (onceLocation, or
+// onceLocationLatest) stops after it; any other keeps locating until stopLocation() or onDestroy().
+// Members: the ones the app calls.
 package com.amap.api.location;
 
 import android.app.Notification;
@@ -15,6 +17,7 @@ public class AMapLocationClient {
     private final Context context;
     private AMapLocationListener listener;
     private AMapLocationClientOption option;
+    private boolean started;
 
     public AMapLocationClient(Context context) throws Exception {
         if (!privacyShown || !privacyAgreed) {
@@ -43,9 +46,27 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
+        started = true;
         if (listener != null) {
             listener.onLocationChanged(currentLocation());
         }
+        if (option != null && (option.isOnceLocation() || option.isOnceLocationLatest())) {
+            started = false;
+        }
+    }
+
+    public void stopLocation() {
+        started = false;
+    }
+
+    public void onDestroy() {
+        started = false;
+        listener = null;
+    }
+
+    /** Whether the client is locating: started, and neither stopped, destroyed nor done with a single fix. */
+    public boolean isStarted() {
+        return started;
     }
 
     /** The fix the stand-in reports: system property cat.location, "lat,lng". */

@@ -1,5 +1,5 @@
 // Stand-in for the AMap location options (com.amap.api.location.AMapLocationClientOption): the setters the
-// app calls, kept but without effect on the stand-in client.
+// app calls, kept; the stand-in client reads only whether a single fix was asked for.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -23,6 +23,14 @@ public class AMapLocationClientOption {
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
         this.onceLocation = onceLocation;
         return this;
+    }
+
+    public boolean isOnceLocation() {
+        return onceLocation;
+    }
+
+    public boolean isOnceLocationLatest() {
+        return onceLocationLatest;
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {

@@ -47,6 +47,10 @@ public class AMapNavi {
         parallelRoadListeners.add(listener);
     }
 
+    public void removeParallelRoadListener(ParallelRoadListener listener) {
+        parallelRoadListeners.remove(listener);
+    }
+
     public void setUseInnerVoice(boolean isUseInnerVoice, boolean isCallBackText) {
     }
 

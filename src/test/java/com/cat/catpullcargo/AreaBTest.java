@@ -1,7 +1,11 @@
 package com.cat.catpullcargo;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.widget.NumberPicker;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cat.backend.Backend;
 import com.cat.catpullcargo.base.manager.AccountManger;
@@ -21,6 +25,15 @@ public abstract class AreaBTest extends AppTest {
     protected static void pickWheel(int index) {
         ((NumberPicker) dialog().findViewById(R.id.np_wheel_dialog)).setValue(index);
         click(dialog().findViewById(R.id.tv_wheel_dialog_sure));
+    }
+
+    /** The screen closes as Android closes it: paused, stopped and destroyed. */
+    protected static void close(Activity a) {
+        a.finish();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(a);
+        host.callActivityOnStop(a);
+        host.callActivityOnDestroy(a);
     }
 
     /** The logged-in driver's token, as the app sends it. */
