@@ -3,6 +3,7 @@ package com.cat.catpullcargo;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,8 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Polyline;
@@ -23,21 +26,27 @@ import com.cat.catpullcargo.ui.order.CompleteUnloadingActivity;
 import com.cat.catpullcargo.ui.order.NaviActivity;
 import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.cat.catpullcargo.ui.order.OrderFragment;
+import com.cat.network.noHttp.ProgressUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** Orders: my orders, order detail and its actions, navigation, complete unloading (issue 5). */
 public class OrdersTest extends AreaBTest {
@@ -301,5 +310,134 @@ public class OrdersTest extends AreaBTest {
         navi.onNaviCancel();
         assertTrue(navi.isFinishing());
         assertFalse(engine.isNavigating());
+    }
+
+    @Test
+    public void aDetailThatDidNotLoadIgnoresTapsOnItsContactsAndAddresses() {
+        MainActivity main = driver();
+        post("647dba1c71f38", otherDriver(), "order_sn", CARGO, "order_type", "0");
+        // a push about the order opens its detail, which the server no longer shows this driver
+        JsonObject o = new JsonObject();
+        o.addProperty("order_sn", CARGO);
+        o.addProperty("order_type", 0);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .setPackage(main.getPackageName()).putExtra(JPushInterface.EXTRA_MESSAGE, o.toString())
+                .putExtra(JPushInterface.EXTRA_CONTENT_TYPE, "4"));
+        OrderDetActivity det = next(OrderDetActivity.class);
+        expectToast("无权查看该订单");
+        for (int id : new int[]{R.id.tvZhuangPhone, R.id.tvXiePhone, R.id.tvZhuangAddress, R.id.tvZHNavigation,
+                R.id.tvXieAddress, R.id.tvXHNavigation}) {
+            click(det.findViewById(id));
+        }
+        assertFalse(dialogShown());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDetailMapKeepsOneRouteAndOneLocatingClientUntilItCloses() {
+        MainActivity main = orders(CARGO);
+        OrderDetActivity det = openFirst(main);
+        idleUntil("route to the loading point", () -> text(det, R.id.tv_time).startsWith("距离装货点"));
+        AMapLocationClient first = (AMapLocationClient) field(det, "mLocationClient");
+        assertTrue("the position follows the driver", first.isStarted());
+        click(det.findViewById(R.id.tv_arrive));
+        idleUntil("arrived", () -> text(det, R.id.tvStatus).equals("订单装货中"));
+        click(det.findViewById(R.id.tv_done_carry));
+        click(dialog().findViewById(R.id.tv_common_dialog_right));
+        idleUntil("in transit, located again", () -> field(det, "mLocationClient") != first);
+        settle();
+        AMapLocationClient second = (AMapLocationClient) field(det, "mLocationClient");
+        assertTrue(second.isStarted());
+        assertFalse("the client of the first load stopped", first.isStarted());
+        // the route to the loading point, then from loading to unloading, were drawn in turn
+        List<Polyline> route = ((MapView) det.findViewById(R.id.map)).getMap().getPolylines();
+        assertEquals(1, route.size());
+        assertEquals("lat/lng: (26.588,106.7135)", route.get(0).getPoints().get(0).toString());
+        close(det);
+        assertFalse(second.isStarted());
+    }
+
+    @Test
+    public void cancellingAnOrderTheServerNoLongerLetsGoSaysWhy() {
+        MainActivity main = orders(CARGO);
+        OrderDetActivity det = openFirst(main);
+        post("64c385eac6b70", token(), "order_sn", CARGO, "order_type", "0"); // arrived, from another device
+        click(det.findViewById(R.id.tv_cancel));
+        idleUntil("reasons", () -> dialog() != null && dialog().findViewById(R.id.wheel) != null);
+        ShadowToast.reset();
+        choose("选择取消原因", 1);
+        expectToast("当前状态不能取消订单");
+        assertFalse(det.isFinishing());
+        assertEquals(5, order(CARGO).get("status").getAsInt());
+    }
+
+    /** The detail of the paid moving order at the unloading point opens its completion screen. */
+    private CompleteUnloadingActivity completion() {
+        OrderDetActivity det = openFirst(orders(MOVING, TO_UNLOADING));
+        click(det.findViewById(R.id.tv_done_down));
+        return next(CompleteUnloadingActivity.class);
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadEndsTheWaitAndSaysSo() {
+        CompleteUnloadingActivity un = completion();
+        pickPhoto(((RecyclerView) un.findViewById(R.id.imgAddress)).getChildAt(0));
+        for (File f : un.getCacheDir().listFiles((d, n) -> n.startsWith("photo"))) assertTrue(f.delete()); // gone from the device
+        click(un.findViewById(R.id.tvSure));
+        ShadowToast.reset();
+        click(dialog().findViewById(R.id.tv_common_dialog_right));
+        expectToast("未知错误");
+        android.app.Dialog progress = (android.app.Dialog) field(ProgressUtils.class, "mDialog");
+        assertTrue(progress == null || !progress.isShowing());
+        assertFalse(un.isFinishing());
+        assertEquals(6, order(MOVING).get("status").getAsInt());
+    }
+
+    @Test
+    public void completingUnloadingTheServerRefusesSaysWhy() {
+        CompleteUnloadingActivity un = completion();
+        assertEquals(1, post("650bb82045412", token(), "order_sn", MOVING).get("code").getAsInt()); // from another device
+        click(un.findViewById(R.id.tvSure));
+        ShadowToast.reset();
+        click(dialog().findViewById(R.id.tv_common_dialog_right));
+        expectToast("请先到达卸货点");
+        assertFalse(un.isFinishing());
+    }
+
+    @Test
+    public void navigationWithoutAKnownPositionSaysSoAndClosingLetsGoOfTheEngine() {
+        MainActivity main = loginAsDriver(); // location not granted
+        take(CARGO);
+        tab(main, 1);
+        AppApplication.myLocation = null;
+        OrderDetActivity det = openFirst(main);
+        ShadowToast.reset();
+        click(det.findViewById(R.id.tvZHNavigation));
+        NaviActivity navi = next(NaviActivity.class);
+        expectToast("定位失败，无法导航");
+        AMapNavi engine = AMapNavi.getInstance(navi);
+        assertFalse(engine.isNavigating());
+        close(navi);
+        assertFalse(((List<?>) field(engine, "parallelRoadListeners")).contains(navi));
+    }
+
+    @Test
+    public void theOrdersTabComesBackWhenTheSystemRestoresTheHub() {
+        MainActivity main = orders(CARGO);
+        assertEquals(1, listed(main).size());
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        close(main);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        List<RecyclerView> pages = new ArrayList<>();
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof OrderFragment)) continue;
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page.getView() != null) pages.add(page.getView().findViewById(R.id.rvList));
+            }
+        }
+        assertEquals("the eight restored pages", 8, pages.size());
+        // the first page (全部) loads with the status it was made with
+        idleUntil("the restored first page lists the order", () -> pages.get(0).getAdapter().getItemCount() == 1);
     }
 }

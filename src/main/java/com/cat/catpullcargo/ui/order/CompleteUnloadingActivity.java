@@ -352,7 +352,9 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
         }
 
         @Override
-        public void onFailure(String strMsg, String errorNo) {
+        public void onFailure(String status, String err) {
+            ProgressUtils.dissDialog();
+            ToastUtils.show(CompleteUnloadingActivity.this, err);
         }
 
     };

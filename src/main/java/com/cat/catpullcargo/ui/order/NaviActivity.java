@@ -61,14 +61,17 @@ public class NaviActivity extends BaseBindingActivity<BasePresenter,ActivityNavi
             aMapNavi.setUseInnerVoice(true, true);
             List<NaviLatLng> startlist = new ArrayList<>();
             // The start point comes from AppApplication.myLocation. Any exception during this
-            // setup is swallowed, and then no route is calculated and navigation never starts.
+            // setup (no position known yet) is shown as a toast, and then no route is calculated
+            // and navigation never starts.
             startlist.add(new NaviLatLng(AppApplication.myLocation.latitude,AppApplication.myLocation.longitude));
             List<NaviLatLng> endlist = new ArrayList<>();
             endlist.add(new NaviLatLng(lat,lng));
             // null means no waypoints. The result arrives in onCalculateRouteSuccess or
             // onCalculateRouteFailure.
             aMapNavi.calculateDriveRoute(startlist,endlist,null,10);
-        }catch (Exception e){}
+        }catch (Exception e){
+            toast("定位失败，无法导航");
+        }
     }
 
     @Override
@@ -110,6 +113,7 @@ public class NaviActivity extends BaseBindingActivity<BasePresenter,ActivityNavi
         if(aMapNavi!=null){
             aMapNavi.stopNavi();
             aMapNavi.removeAMapNaviListener(this);
+            aMapNavi.removeParallelRoadListener(this);
         }
     }
 
@@ -291,6 +295,7 @@ public class NaviActivity extends BaseBindingActivity<BasePresenter,ActivityNavi
         if(aMapNavi!=null){
             aMapNavi.stopNavi();
             aMapNavi.removeAMapNaviListener(this);
+            aMapNavi.removeParallelRoadListener(this);
         }
         finish();
     }

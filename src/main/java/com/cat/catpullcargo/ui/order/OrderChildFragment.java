@@ -1,5 +1,6 @@
 package com.cat.catpullcargo.ui.order;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,9 +40,27 @@ public class OrderChildFragment extends BaseBindingFragment<OrderPresenter, Frag
     private String orderType;
     private String orderStatus;
 
+    /**
+     * The system restores the page with this constructor; its type and status come back from the
+     * arguments in onCreate.
+     */
+    public OrderChildFragment() {
+    }
+
     public OrderChildFragment(String orderType,String orderStatus) {
         this.orderType = orderType;
         this.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putString("orderType", orderType);
+        args.putString("orderStatus", orderStatus);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderType = getArguments().getString("orderType");
+        orderStatus = getArguments().getString("orderStatus");
     }
 
     @Override

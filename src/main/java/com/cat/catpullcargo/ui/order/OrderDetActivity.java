@@ -144,6 +144,9 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
         // Map view lifecycle calls are forwarded from onCreate, onResume, onPause and here, as the
         // map view requires.
         mBinding.map.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -174,6 +177,7 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
     private MarkerOptions carOptions;
 
     private RouteSearch mRouteSearch;
+    private DrivingRouteOverLay drivingRouteOverlay;
     /**
      * Builds the three marker templates once; showEndRouteLine then only repositions and re-adds
      * them. The map view must receive onCreate before getMap is called. Any exception here is
@@ -240,7 +244,11 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
                                     mBinding.tvTime.setVisibility(View.VISIBLE);
                                 }
 
-                                DrivingRouteOverLay drivingRouteOverlay = new DrivingRouteOverLay(
+                                // The route drawn for the last search leaves the map first.
+                                if (drivingRouteOverlay != null) {
+                                    drivingRouteOverlay.removeFromMap();
+                                }
+                                drivingRouteOverlay = new DrivingRouteOverLay(
                                         OrderDetActivity.this, mAMap, drivePath,
                                         result.getStartPos(),
                                         result.getTargetPos(), null);
@@ -370,36 +378,39 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
 
 
         mBinding.tvZhuangAddress.setOnClickListener(view -> {
-            // The loading and unloading address and navigation taps all do nothing for status 4.
-            if (orderDetailBean.getStatus() == 4){
+            // The loading and unloading address and navigation taps all do nothing for status 4, nor
+            // before the detail has loaded.
+            if (orderDetailBean == null || orderDetailBean.getStatus() == 4){
                 return;
             }
             skipToMap(StringUtils.convertToDouble(orderDetailBean.getStart_lat(),0), StringUtils.convertToDouble(orderDetailBean.getStart_lng(),0),orderDetailBean.getStart_address());
         });
 
         mBinding.tvZHNavigation.setOnClickListener(view -> {
-            if (orderDetailBean.getStatus() == 4){
+            if (orderDetailBean == null || orderDetailBean.getStatus() == 4){
                 return;
             }
             skipToMap(StringUtils.convertToDouble(orderDetailBean.getStart_lat(),0), StringUtils.convertToDouble(orderDetailBean.getStart_lng(),0),orderDetailBean.getStart_address());
         });
 
         mBinding.tvXieAddress.setOnClickListener(view -> {
-            if (orderDetailBean.getStatus() == 4){
+            if (orderDetailBean == null || orderDetailBean.getStatus() == 4){
                 return;
             }
             skipToMap(StringUtils.convertToDouble(orderDetailBean.getEnd_lat(),0), StringUtils.convertToDouble(orderDetailBean.getEnd_lng(),0),orderDetailBean.getEnd_address());
         });
 
         mBinding.tvXHNavigation.setOnClickListener(view -> {
-            if (orderDetailBean.getStatus() == 4){
+            if (orderDetailBean == null || orderDetailBean.getStatus() == 4){
                 return;
             }
             skipToMap(StringUtils.convertToDouble(orderDetailBean.getEnd_lat(),0), StringUtils.convertToDouble(orderDetailBean.getEnd_lng(),0),orderDetailBean.getEnd_address());
         });
 
         mBinding.tvXiePhone.setOnClickListener(view -> {
-
+            if (orderDetailBean == null){
+                return;
+            }
             final Dialog_PhoneCall dialogPhoneCall = new Dialog_PhoneCall(this,orderDetailBean.getEnd_user_mobile());
             dialogPhoneCall.dialog();
             dialogPhoneCall.setOnAlertListener(new Dialog_PhoneCall.AlertListener() {
@@ -413,6 +424,9 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
         });
 
         mBinding.tvZhuangPhone.setOnClickListener(view -> {
+            if (orderDetailBean == null){
+                return;
+            }
             showCall(orderDetailBean.getStart_user_mobile());
         });
 
@@ -993,6 +1007,10 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
                         }
                         SPUtils.getInstance().put("isOPenLocation", true);
                         EventBus.getDefault().post(new MessageEvent<>(16));
+                        // Each detail load starts a new client; the one of the last load stops here.
+                        if (mLocationClient != null) {
+                            mLocationClient.onDestroy();
+                        }
                         try {
                             mLocationClient = new AMapLocationClient(OrderDetActivity.this);
                         } catch (Exception e) {
@@ -1007,7 +1025,7 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
                         //持续定位
                         mLocationOption.setOnceLocation(false);
                         //设置是否等待设备wifi刷新，如果设置为true,会自动变为单次定位，持续定位时不要使用
-                        mLocationOption.setOnceLocationLatest(true);
+                        mLocationOption.setOnceLocationLatest(false);
                         //设置是否返回地址信息
                         mLocationOption.setNeedAddress(true);
                         //设置网络请求超时时间

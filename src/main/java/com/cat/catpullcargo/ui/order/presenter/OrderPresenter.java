@@ -122,8 +122,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
     //订单取消
     public void orderCancel(String orderSn,int refundId){
-        // The raw response string goes to getCancelSuccess as is. A failure is only written to the
-        // log.
+        // The raw response string goes to getCancelSuccess as is. A failure is logged and shown as
+        // a toast.
         ProRequest.get(context)
                 .setUrl(LoginRequestApi.getUrl("5ddcb385e1ccd"))
                 .addParam("order_sn",orderSn)
@@ -139,6 +139,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
                         Log.e("订单取消",errorMsg);
+                        ToastUtils.show(context,errorMsg);
                     }
                 });
     }
@@ -205,6 +206,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 System.out.println("=========response=====errorCode"+errorCode+"====errorMsg==="+errorMsg);
+                ToastUtils.show(context,errorMsg);
             }
         });
     }
