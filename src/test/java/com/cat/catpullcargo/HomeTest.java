@@ -1,28 +1,38 @@
 package com.cat.catpullcargo;
 
 import android.app.Dialog;
+import android.os.Handler;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Polyline;
 import com.blankj.utilcode.util.SPUtils;
+import com.cat.backend.Backend;
 import com.cat.catpullcargo.dialog.MapDialogActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.home.FloatViewSettingActivity;
 import com.cat.catpullcargo.ui.home.OrderSettingActivity;
+import com.cat.catpullcargo.ui.home.fragment.HomeFragment;
 import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -205,5 +215,77 @@ public class HomeTest extends AreaBTest {
         OrderSettingActivity again = next(OrderSettingActivity.class);
         assertEquals("[5公里内, 200元以上, 6小时内]", List.of(right(again.findViewById(R.id.distance)),
                 right(again.findViewById(R.id.money)), right(again.findViewById(R.id.time))).toString());
+    }
+
+    @Test
+    public void theHallLocatesWithOneClientAndStopsRefreshingWhenTheHubCloses() {
+        MainActivity main = hall();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = (HomeFragment) f;
+        AMapLocationClient first = (AMapLocationClient) field(home, "mLocationClient");
+        assertTrue("the position follows the driver", first.isStarted());
+        click(main.findViewById(R.id.tvLocation)); // located again
+        AMapLocationClient second = (AMapLocationClient) field(home, "mLocationClient");
+        assertTrue(second != first && second.isStarted());
+        assertFalse("the earlier client stopped", first.isStarted());
+        Handler refresh = (Handler) field(home, "handler");
+        assertTrue(refresh.hasMessages(1));
+        close(main);
+        assertFalse(second.isStarted());
+        assertFalse("no refresh after the hub closed", refresh.hasMessages(1));
+    }
+
+    @Test
+    public void routePreviewShowsOnlyTheLatestFixsRoutesAndLetsGoOfItsClientAndMap() {
+        MainActivity main = hall();
+        tap(row(main, 1).findViewById(R.id.tv_consult_map));
+        MapDialogActivity map = next(MapDialogActivity.class);
+        idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
+        AMap amap = ((MapView) map.findViewById(R.id.map)).getMap();
+        AMapLocationClient first = (AMapLocationClient) field(map, "mLocationClient");
+        assertTrue("the position follows the driver", first.isStarted());
+        // the screen goes to the background and comes back: a new fix, its two routes
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(map);
+        assertFalse("the client stops while the screen is paused", first.isStarted());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(map);
+        AMapLocationClient second = (AMapLocationClient) field(map, "mLocationClient");
+        idleUntil("two routes of the new fix", () -> second != first && (int) field(map, "count") == 2);
+        assertTrue(second.isStarted());
+        assertEquals(2, amap.getPolylines().size());
+        assertEquals(3, amap.getMapScreenMarkers().size());
+        close(map);
+        assertFalse(second.isStarted());
+        assertTrue("the map let go of its routes", amap.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void orderGrabSettingsOpenedBeforeTheConfigLoadsStillSave() {
+        MainActivity main = driver();
+        tab(main, 3);
+        click(main.findViewById(R.id.lyFloat));
+        click(dialog().findViewById(R.id.tv_common_dialog_right));
+        // the server is slow: its workers are busy until the driver has opened the grab settings
+        CountDownLatch busy = new CountDownLatch(1);
+        ThreadPoolExecutor backend = (ThreadPoolExecutor) field(Backend.class, "executor");
+        for (int i = 0; i < backend.getMaximumPoolSize(); i++) {
+            backend.execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        tapLater(main.findViewById(R.id.lyFloat));
+        FloatViewSettingActivity set = next(FloatViewSettingActivity.class);
+        tap(set.findViewById(R.id.order_setting));
+        OrderSettingActivity grab = next(OrderSettingActivity.class);
+        busy.countDown();
+        assertEquals("不限", right(grab.findViewById(R.id.money)));
+        tap(grab.findViewById(R.id.distance));
+        pickWheel(1);
+        tap(grab.findViewById(R.id.tvSave));
+        idleUntil("saved", grab::isFinishing);
+        assertEquals(5, config().get("seize_order_distance").getAsInt());
     }
 }

@@ -87,7 +87,7 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
 
     /**
      * Every resume re-parses the order and repeats the permission request. When permission is
-     * granted, another location client is created and started.
+     * granted, another location client is created and started; onPause destroys it.
      */
     @Override
     protected void onResume() {
@@ -104,6 +104,15 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
     protected void onPause() {
         super.onPause();
         mBinding.map.onPause();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.map.onDestroy();
     }
 
     @Override
@@ -140,8 +149,8 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
 
                 @Override
                 public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-                    // 1000 is the AMap success code. The counter caps drawn routes at 10, and each
-                    // fix issues two queries, so results stop being drawn after about five fixes.
+                    // 1000 is the AMap success code. The counter caps drawn routes at 10; each fix
+                    // issues two queries and starts the count again.
                     if (errorCode == 1000 && count<10) {
                         if (result != null && result.getPaths() != null) {
                             if (result.getPaths().size() > 0) {
@@ -156,9 +165,10 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
                                 drivingRouteOverlay.setNodeIconVisibility(false);
                                 drivingRouteOverlay.setIsColorfulline(true);
                                 // removeFromMap clears only this new overlay's own elements.
-                                // Routes drawn by earlier callbacks stay on the map.
+                                // Routes of earlier fixes leave the map in showEndRouteLine.
                                 drivingRouteOverlay.removeFromMap();
                                 drivingRouteOverlay.addToMap();
+                                routeOverlays.add(drivingRouteOverlay);
                                 // Both legs zoom the camera, so whichever result arrives last
                                 // decides the final view.
                                 drivingRouteOverlay.zoomToSpan();
@@ -188,13 +198,15 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
     }
 
     /**
-     * This counter lives as long as the activity and nothing shown resets it.
+     * The routes drawn for the current fix, counted and kept; showEndRouteLine starts both again
+     * for each fix.
      */
     private int count=0;
+    private List<DrivingRouteOverLay> routeOverlays = new ArrayList<>();
     /**
      * Requires orderTakeBean and AppApplication.myLocation to be set. Failures are printed and
-     * otherwise ignored. Old markers are removed first, so each fix leaves exactly one car, start
-     * and end marker.
+     * otherwise ignored. Old markers and routes are removed first, so each fix leaves exactly one
+     * car, start and end marker and its own two routes.
      */
     public void showEndRouteLine()
     {
@@ -212,6 +224,11 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
             {
                 endMarker.remove();
             }
+            for (DrivingRouteOverLay overlay : routeOverlays) {
+                overlay.removeFromMap();
+            }
+            routeOverlays.clear();
+            count=0;
             LatLng myLocationLat=AppApplication.myLocation;
             LatLng startLat=new LatLng(orderTakeBean.getStart_lat(),orderTakeBean.getStart_lng());
             LatLng endLat=new LatLng(orderTakeBean.getEnd_lat(),orderTakeBean.getEnd_lng());
@@ -301,7 +318,7 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
                             // Continuous locating: every fix triggers a marker reset and two new
                             // route queries.
                             mLocationOption.setOnceLocation(false);//持续定位
-                            mLocationOption.setOnceLocationLatest(true);
+                            mLocationOption.setOnceLocationLatest(false);
                             mLocationOption.setNeedAddress(true);//提供逆地理编码信息
                             mLocationOption.setHttpTimeOut(20000);//设置连接超时时间，单位毫秒
                             mLocationOption.setLocationCacheEnable(false);

@@ -38,7 +38,8 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
         times = Arrays.asList(getResources().getStringArray(R.array.order_time));
         initTitle("抢单设置");
         // The activity must be started with extras; `getExtras()` returns null otherwise. The
-        // config under "data" may still be null, which `initData` tolerates.
+        // config under "data" may still be null (not loaded yet), which `initData` replaces with
+        // an empty config.
         config = (FloatViewConfig) getIntent().getExtras().getSerializable("data");
         initData();
         click(mBinding.distance, o -> {
@@ -84,7 +85,10 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
     }
 
     private void initData() {
-        if (config == null) return;
+        if (config == null) {
+            config = new FloatViewConfig();
+            return;
+        }
 
         // A value of 0 or less counts as unset and keeps the layout's default label.
         if (config.getSeize_order_distance() > 0)
@@ -98,12 +102,13 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
     }
 
     /**
-     * Returns the first entry whose text contains the decimal digits of `key`, or "" if there is
-     * none. For example, key 10 returns the first entry containing "10".
+     * Returns the first entry whose text starts with the decimal digits of `key`, or "" if there
+     * is none. For example, key 100 returns the entry that begins with 100, not an earlier range
+     * such as "50-100" that ends with it.
      */
     private CharSequence getNameString(int key, List<String> datas) {
         for (int i = 0; i < datas.size(); i++) {
-            if (datas.get(i).contains(key + ""))
+            if (datas.get(i).startsWith(key + ""))
                 return datas.get(i);
 
         }

@@ -231,6 +231,16 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         return new HomePresenter();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The refresh loop and the location client started in onInitView end with the fragment.
+        handler.removeCallbacksAndMessages(null);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
     //第一步：创建handler，在onCreate()或者其他方法中开启循环
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -265,6 +275,10 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
                     // This flag lets later non-tap calls to showLocationDailog go straight to the
                     // request, without the explanation dialog.
                     SPUtils.getInstance().put("isOPenLocation", true);
+                    // A new request replaces the client of the last one, which stops here.
+                    if (mLocationClient != null) {
+                        mLocationClient.onDestroy();
+                    }
                     try {
                         mLocationClient = new AMapLocationClient(getContext());
                     } catch (Exception e) {
@@ -277,7 +291,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
                     //Device_Sensors仅用设备定位模式：不支持室内环境的定位，仅使用设备定位（GPS和伪基站定位）。
                     mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
                     mLocationOption.setOnceLocation(false);
-                    mLocationOption.setOnceLocationLatest(true);//设置是否等待设备wifi刷新，如果设置为true,会自动变为单次定位，持续定位时不要使用
+                    mLocationOption.setOnceLocationLatest(false);//设置是否等待设备wifi刷新，如果设置为true,会自动变为单次定位，持续定位时不要使用
                     mLocationOption.setNeedAddress(true);// 设置定位结果中是否包含逆地址，逆地址包含国家、省份、城市、区县、街道等地址信息。默认值为true，表示返回。
                     mLocationOption.setHttpTimeOut(20000);// 设置网络请求超时时间如果您在连续(间隔5s)定位时，建议设置超时时间为连续定位间隔时间的两倍以上。单次定位不受影响。
                     mLocationOption.setLocationCacheEnable(false);
