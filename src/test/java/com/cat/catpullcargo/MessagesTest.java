@@ -268,4 +268,17 @@ public class MessagesTest extends AppTest {
         push("3", mine);
         idleUntil("待确认 reloaded", () -> rv.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void aPushSoundLetsGoOfItsPlayerOnceItHasPlayed() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + R.raw.confirm), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        JsonObject order = new JsonObject();
+        order.addProperty("order_sn", ORDER);
+        push("5", order);
+        assertEquals(R.raw.confirm, lastSound());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
 }

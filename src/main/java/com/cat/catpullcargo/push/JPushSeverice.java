@@ -53,14 +53,15 @@ public class JPushSeverice extends JPushMessageReceiver {
 
     /**
      * Sound per content type: 1 sound, 4 cancel, 5 confirm. Other types play nothing. A player
-     * that is still playing is stopped first so two sounds do not overlap.
+     * that is still playing is stopped and released first so two sounds do not overlap; one that
+     * has played to its end releases itself.
      */
     private void audio(Context context, OrderTakeBean orderTakeBean) {
         try {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
             }
@@ -76,6 +77,12 @@ public class JPushSeverice extends JPushMessageReceiver {
             }
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(context, taskRes);
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    mp.release();
+                    if (mediaPlayer == mp) {
+                        mediaPlayer = null;
+                    }
+                });
             }
 
             if (taskRes != -1) {
