@@ -81,7 +81,7 @@ public abstract class AAComAdapter<T> extends BaseAdapter {
 
 
     public String getTextColor(int position) {
-        return arraycolor.get(position);
+        return arraycolor == null ? null : arraycolor.get(position);
     }
 
     public AAViewHolder getHolder() {

@@ -96,7 +96,11 @@ public class HomeOrderAdapter extends CommonQuickAdapter<OrderTakeBean> {
             }
 
         }
-        // A blank car config or car spec hides that field together with `tv_div_1`.
+        // A blank car config or car spec hides that field together with `tv_div_1`. A recycled row
+        // shows the dividers again first.
+        tvDiv1.setVisibility(View.VISIBLE);
+        tvDiv2.setVisibility(View.VISIBLE);
+        tvDiv3.setVisibility(View.VISIBLE);
         if (StringUtils.isBlank(data.getCar_config())) {
             tvCarType.setVisibility(View.GONE);
             tvDiv1.setVisibility(View.GONE);

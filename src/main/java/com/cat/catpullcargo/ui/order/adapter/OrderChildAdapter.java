@@ -57,7 +57,12 @@ public class OrderChildAdapter extends CommonQuickAdapter<MyOrderListBean> {
             tvOrderType.setText("搬家");
         }
 
-        // A blank car_config hides the label together with the first divider.
+        // A blank car_config hides the label together with the first divider. A recycled row shows
+        // the dividers again first.
+        tv_div_1.setVisibility(View.VISIBLE);
+        tv_div_2.setVisibility(View.VISIBLE);
+        tv_div_3.setVisibility(View.VISIBLE);
+        tv_div_4.setVisibility(View.VISIBLE);
         if (StringUtils.isBlank(item.getCar_config())) {
             tvCarType.setVisibility(View.GONE);
             tv_div_1.setVisibility(View.GONE);
