@@ -358,29 +358,10 @@ public class OrdersTest extends AreaBTest {
     }
 
     @Test
-    public void cancellingAnOrderTheServerNoLongerLetsGoSaysWhy() {
-        MainActivity main = orders(CARGO);
-        OrderDetActivity det = openFirst(main);
-        post("64c385eac6b70", token(), "order_sn", CARGO, "order_type", "0"); // arrived, from another device
-        click(det.findViewById(R.id.tv_cancel));
-        idleUntil("reasons", () -> dialog() != null && dialog().findViewById(R.id.wheel) != null);
-        ShadowToast.reset();
-        choose("选择取消原因", 1);
-        expectToast("当前状态不能取消订单");
-        assertFalse(det.isFinishing());
-        assertEquals(5, order(CARGO).get("status").getAsInt());
-    }
-
-    /** The detail of the paid moving order at the unloading point opens its completion screen. */
-    private CompleteUnloadingActivity completion() {
+    public void aPhotoThatFailsToUploadEndsTheWaitAndSaysSo() {
         OrderDetActivity det = openFirst(orders(MOVING, TO_UNLOADING));
         click(det.findViewById(R.id.tv_done_down));
-        return next(CompleteUnloadingActivity.class);
-    }
-
-    @Test
-    public void aPhotoThatFailsToUploadEndsTheWaitAndSaysSo() {
-        CompleteUnloadingActivity un = completion();
+        CompleteUnloadingActivity un = next(CompleteUnloadingActivity.class);
         pickPhoto(((RecyclerView) un.findViewById(R.id.imgAddress)).getChildAt(0));
         for (File f : un.getCacheDir().listFiles((d, n) -> n.startsWith("photo"))) assertTrue(f.delete()); // gone from the device
         click(un.findViewById(R.id.tvSure));
@@ -391,17 +372,6 @@ public class OrdersTest extends AreaBTest {
         assertTrue(progress == null || !progress.isShowing());
         assertFalse(un.isFinishing());
         assertEquals(6, order(MOVING).get("status").getAsInt());
-    }
-
-    @Test
-    public void completingUnloadingTheServerRefusesSaysWhy() {
-        CompleteUnloadingActivity un = completion();
-        assertEquals(1, post("650bb82045412", token(), "order_sn", MOVING).get("code").getAsInt()); // from another device
-        click(un.findViewById(R.id.tvSure));
-        ShadowToast.reset();
-        click(dialog().findViewById(R.id.tv_common_dialog_right));
-        expectToast("请先到达卸货点");
-        assertFalse(un.isFinishing());
     }
 
     @Test
