@@ -15,6 +15,7 @@ import com.allen.library.SuperTextView;
 import com.cat.backend.Backend;
 import com.cat.catpullcargo.appointmenttraining.AppointmentTrainingActivity;
 import com.cat.catpullcargo.appointmenttraining.PerfectInfoActivity;
+import com.cat.catpullcargo.base.Goto;
 import com.cat.catpullcargo.base.widget.NewWebViewActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.home.FloatViewSettingActivity;
@@ -24,12 +25,15 @@ import com.cat.catpullcargo.ui.mine.fragment.MineFragment;
 import com.cat.catpullcargo.user.*;
 import com.cat.catpullcargo.wallet.*;
 import com.cat.dome.settings.*;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.*;
 
@@ -301,7 +305,7 @@ public class MineTest extends AppTest {
         MainActivity main = loginAsDriver();
         InSureActivity.newInstance(main);
         InSureActivity page = next(InSureActivity.class);
-        com.cat.catpullcargo.base.Goto.goInSureActivity(main);
+        Goto.goInSureActivity(main);
         InSureActivity page2 = next(InSureActivity.class);
         for (InSureActivity p : new InSureActivity[]{page, page2}) {
             assertTrue(texts(p.getWindow().getDecorView()).contains("保险中心"));
@@ -321,9 +325,9 @@ public class MineTest extends AppTest {
         grant(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(info.findViewById(R.id.imgHeader));
         tap(dialog().findViewById(R.id.tyPhoto));
-        String gone = new java.io.File(info.getCacheDir(), "gone.png").getPath();
-        com.luck.picture.lib.entity.LocalMedia m = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(gone, "image/png");
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+        String gone = new File(info.getCacheDir(), "gone.png").getPath();
+        LocalMedia m = LocalMedia.generateLocalMedia(gone, "image/png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
         expectToast("未知错误");
         assertEquals("", field(info, "headImgUrl"));
     }

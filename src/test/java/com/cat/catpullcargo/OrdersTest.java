@@ -1,6 +1,7 @@
 package com.cat.catpullcargo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -368,7 +369,7 @@ public class OrdersTest extends AreaBTest {
         ShadowToast.reset();
         click(dialog().findViewById(R.id.tv_common_dialog_right));
         expectToast("未知错误");
-        android.app.Dialog progress = (android.app.Dialog) field(ProgressUtils.class, "mDialog");
+        Dialog progress = (Dialog) field(ProgressUtils.class, "mDialog");
         assertTrue(progress == null || !progress.isShowing());
         assertFalse(un.isFinishing());
         assertEquals(6, order(MOVING).get("status").getAsInt());

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScreensTest extends AppTest {
 
     static String title(Activity a) {
-        return ((android.widget.TextView) a.findViewById(R.id.center_title)).getText().toString();
+        return ((TextView) a.findViewById(R.id.center_title)).getText().toString();
     }
 
     static WebView web(Activity a) {
@@ -101,7 +102,7 @@ public class ScreensTest extends AppTest {
         PublishActivity publish = next(PublishActivity.class);
         click(publish.findViewById(R.id.tv_type));
         assertTrue(dialog() instanceof SelectorTableDialog);
-        assertTrue(texts(dialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("路况", "经验分享", "求助", "其他")));
+        assertTrue(texts(dialog().getWindow().getDecorView()).containsAll(Arrays.asList("路况", "经验分享", "求助", "其他")));
 
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
         click(demo.findViewById(R.id.but_get));

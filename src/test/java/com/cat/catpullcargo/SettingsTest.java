@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperTextView;
 import com.cat.backend.Backend;
 import com.cat.catpullcargo.base.WebViewActivity;
@@ -15,14 +16,19 @@ import com.cat.catpullcargo.base.widget.NewWebViewActivity;
 import com.cat.catpullcargo.login.LoginActivity;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.dome.settings.*;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -281,12 +287,12 @@ public class SettingsTest extends AppTest {
         for (int i = 0; i < 12; i++) {
             post("5cc3f28296cf0", AccountManger.getInstance().getUserToken(), "type", "功能建议", "body", "反馈" + i);
         }
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/settings/feedback_record").navigation(main);
+        ARouter.getInstance().build("/settings/feedback_record").navigation(main);
         FeedbackRecordActicity r = next(FeedbackRecordActicity.class);
         RecyclerView rv = r.findViewById(R.id.rv_custom_recycler);
         idleUntil("first page", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
-        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = r.findViewById(R.id.srl_custom_recycler);
-        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) field(srl, "mLoadMoreListener")).onLoadMore(srl);
+        SmartRefreshLayout srl = r.findViewById(R.id.srl_custom_recycler);
+        ((OnLoadMoreListener) field(srl, "mLoadMoreListener")).onLoadMore(srl);
         idleUntil("second page", () -> rv.getAdapter().getItemCount() == 12);
         assertTrue(texts(row(rv, 11)).contains("反馈0"));
     }
@@ -296,7 +302,7 @@ public class SettingsTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void aReportNamesItsTargetAndAFailedPhotoUploadIsTold() throws Exception {
         mineTab();
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/settings/feedback")
+        ARouter.getInstance().build("/settings/feedback")
                 .withInt("type", 1).withString("id", "88").navigation(main);
         FeedBackActivity f = next(FeedBackActivity.class);
         RecyclerView types = f.findViewById(R.id.rlv_type);
@@ -307,15 +313,15 @@ public class SettingsTest extends AppTest {
         RecyclerView photos = f.findViewById(R.id.iv_select);
         layout(photos);
         pickPhoto(photos.getChildAt(0));
-        java.io.File photo = new java.io.File(((List<String>) field(f, "paths")).get(0));
-        byte[] bytes = java.nio.file.Files.readAllBytes(photo.toPath());
+        File photo = new File(((List<String>) field(f, "paths")).get(0));
+        byte[] bytes = Files.readAllBytes(photo.toPath());
         assertTrue(photo.delete()); // the picture is gone from the phone
         tapExpect(f.findViewById(R.id.tv_submit), "未知错误");
         settle();
         assertTrue(!(driverRecord().get("feedbacks") instanceof List) || ((List<?>) driverRecord().get("feedbacks")).isEmpty());
-        java.nio.file.Files.write(photo.toPath(), bytes);
+        Files.write(photo.toPath(), bytes);
         tapExpect(f.findViewById(R.id.tv_submit), "提交反馈成功");
-        java.util.Map<String, Object> sent = ((List<java.util.Map<String, Object>>) driverRecord().get("feedbacks")).get(0);
+        Map<String, Object> sent = ((List<Map<String, Object>>) driverRecord().get("feedbacks")).get(0);
         assertEquals("装货时货物被调包", sent.get("body"));
         assertEquals("1", sent.get("suggestions_type"));
         assertEquals("88", sent.get("report_id"));

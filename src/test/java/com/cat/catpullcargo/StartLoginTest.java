@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class StartLoginTest extends AppTest {
         web = next(WebViewActivity.class);
         assertEquals(BuildConfig.PRIVATE_AGREE, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        java.lang.reflect.Field ctx = JPushInterface.class.getDeclaredField("appContext");
+        Field ctx = JPushInterface.class.getDeclaredField("appContext");
         ctx.setAccessible(true);
         ctx.set(null, null);
         click(consent.findViewById(R.id.tv_garee));

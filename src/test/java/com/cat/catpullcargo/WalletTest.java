@@ -2,13 +2,18 @@ package com.cat.catpullcargo;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cat.backend.Backend;
+import com.cat.base.ui.BaseFragmentAdapter;
 import com.cat.catpullcargo.base.manager.AccountManger;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.cat.catpullcargo.ui.mine.InSureActivity;
@@ -20,7 +25,9 @@ import com.cat.catpullcargo.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -96,7 +103,7 @@ public class WalletTest extends AppTest {
         tapExpect(submit, "提现申请成功");
         SubmitReviewActivity review = next(SubmitReviewActivity.class);
         assertTrue(texts(review.getWindow().getDecorView()).contains("提现金额：¥100.00"));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
         idleUntil("balance drops", () -> text(wallet, R.id.tv_money).equals("420.00"));
 
         click(wallet.findViewById(R.id.tv_withdraw));
@@ -159,7 +166,7 @@ public class WalletTest extends AppTest {
         type(m, R.id.edt_modify_new_password, "246810");
         type(m, R.id.edt_modify_password, "246810");
         tapExpect(m.findViewById(R.id.tv_modify_password_submit), "修改成功");
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(w);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(w);
         idleUntil("state read again", () -> !AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
         tapExpect(w.findViewById(R.id.tv_withdraw), "提现申请成功");
     }
@@ -238,7 +245,7 @@ public class WalletTest extends AppTest {
     }
 
     private static int count(ViewPager vp, int page) {
-        View v = ((androidx.fragment.app.Fragment) ((com.cat.base.ui.BaseFragmentAdapter) vp.getAdapter()).getItem(page)).getView();
+        View v = ((Fragment) ((BaseFragmentAdapter) vp.getAdapter()).getItem(page)).getView();
         if (v == null) return -1;
         RecyclerView rv = v.findViewById(R.id.rv_list);
         return rv.getAdapter().getItemCount();
@@ -267,7 +274,7 @@ public class WalletTest extends AppTest {
     @Test
     public void balanceDetailOpensOnTheTabItIsGiven() {
         MainActivity main = loginAsDriver();
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/user_wallet_detail").withInt("type", 1).navigation(main);
+        ARouter.getInstance().build("/wallet/user_wallet_detail").withInt("type", 1).navigation(main);
         UserWalletDetailActivity d = next(UserWalletDetailActivity.class);
         ViewPager vp = d.findViewById(R.id.vp_content);
         assertEquals(1, vp.getCurrentItem());
@@ -288,9 +295,9 @@ public class WalletTest extends AppTest {
     public void bindingRulesPageShowsTheRules() {
         loginAsDriver();
         BindIngRuleActivity rule = Robolectric.buildActivity(BindIngRuleActivity.class).setup().get();
-        android.webkit.WebView web = MineTest.find(rule.findViewById(R.id.ly), android.webkit.WebView.class);
-        idleUntil("rules", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请绑定本人实名的银行卡"));
+        WebView web = MineTest.find(rule.findViewById(R.id.ly), WebView.class);
+        idleUntil("rules", () -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请绑定本人实名的银行卡"));
     }
 
     /** A QR picture whose upload fails binds nothing: the error shows and the form stays open. */
@@ -304,7 +311,7 @@ public class WalletTest extends AppTest {
         tapExpect(ali.findViewById(R.id.tv_code), "验证码已发送");
         type(ali, R.id.edt_code, Backend.lastCode(PHONE));
         pickPhoto(ali.findViewById(R.id.iv_addImg));
-        assertTrue(new java.io.File((String) field(ali, "imgUrl")).delete()); // the picture is gone from the phone
+        assertTrue(new File((String) field(ali, "imgUrl")).delete()); // the picture is gone from the phone
         tapExpect(ali.findViewById(R.id.tv_confirm), "未知错误");
         settle();
         assertFalse(ali.isFinishing());
