@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.allen.library.SuperTextView;
 import com.amap.api.location.AMapLocationClient;
@@ -25,8 +25,6 @@ import com.cat.catpullcargo.ui.order.OrderDetActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 
