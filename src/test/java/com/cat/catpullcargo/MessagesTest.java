@@ -151,6 +151,19 @@ public class MessagesTest extends AppTest {
     }
 
     /** Idles with the clock running (the refresh layout animates) until the condition holds. */
+    /** The system notices page opened from the 消息 tab, its first page shown and settled. */
+    private ServiceNoticeMessageActivity openSystemNotices() {
+        MainActivity main = loginAsDriver();
+        tab(main, 2);
+        click(main.findViewById(R.id.lySystem));
+        ServiceNoticeMessageActivity notices = next(ServiceNoticeMessageActivity.class);
+        RecyclerView rv = notices.findViewById(R.id.rvList);
+        SmartRefreshLayout sml = notices.findViewById(R.id.sml);
+        idleUntil("first page", () -> rv.getAdapter().getItemCount() == 10);
+        animateUntil("settled", () -> sml.getState() == RefreshState.None);
+        return notices;
+    }
+
     private static void animateUntil(String what, BooleanSupplier condition) {
         idleUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -160,14 +173,9 @@ public class MessagesTest extends AppTest {
 
     @Test
     public void systemNoticesPageRefreshAndOpenTheirDetail() {
-        MainActivity main = loginAsDriver();
-        tab(main, 2);
-        click(main.findViewById(R.id.lySystem));
-        ServiceNoticeMessageActivity notices = next(ServiceNoticeMessageActivity.class);
+        ServiceNoticeMessageActivity notices = openSystemNotices();
         RecyclerView rv = notices.findViewById(R.id.rvList);
         SmartRefreshLayout sml = notices.findViewById(R.id.sml);
-        idleUntil("first page", () -> rv.getAdapter().getItemCount() == 10);
-        animateUntil("settled", () -> sml.getState() == RefreshState.None);
         assertTrue(sml.autoLoadMore());
         animateUntil("second page", () -> rv.getAdapter().getItemCount() == 12 && sml.getState() == RefreshState.None);
         assertTrue(sml.autoLoadMore());
@@ -282,14 +290,9 @@ public class MessagesTest extends AppTest {
 
     @Test
     public void failedLoadMoreKeepsTheLoadedNoticesShown() throws Exception {
-        MainActivity main = loginAsDriver();
-        tab(main, 2);
-        click(main.findViewById(R.id.lySystem));
-        ServiceNoticeMessageActivity notices = next(ServiceNoticeMessageActivity.class);
+        ServiceNoticeMessageActivity notices = openSystemNotices();
         RecyclerView rv = notices.findViewById(R.id.rvList);
         SmartRefreshLayout sml = notices.findViewById(R.id.sml);
-        idleUntil("first page", () -> rv.getAdapter().getItemCount() == 10);
-        animateUntil("settled", () -> sml.getState() == RefreshState.None);
         settle();
         Object data = field(Backend.class, "store");
         Backend.stop(); // the network drops

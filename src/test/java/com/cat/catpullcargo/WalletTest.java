@@ -234,13 +234,7 @@ public class WalletTest extends AppTest {
         idleUntil("no expense", () -> count(vp, 2) == 0);
         click(d.findViewById(R.id.ll_lesson));
         idleUntil("income", () -> count(vp, 1) == 2);
-        click(d.findViewById(R.id.iv_right));
-        Dialog cal = dialogWith("确定");
-        Calendar c = Calendar.getInstance();
-        ((DatePicker) cal.findViewById(R.id.dp_end)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        c.add(Calendar.DAY_OF_MONTH, -3);
-        ((DatePicker) cal.findViewById(R.id.dp_start)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        click(cal.findViewById(R.id.tv_confirm));
+        pickLastThreeDays(d);
         idleUntil("narrowed", () -> count(vp, 1) == 1);
     }
 
@@ -249,6 +243,17 @@ public class WalletTest extends AppTest {
         if (v == null) return -1;
         RecyclerView rv = v.findViewById(R.id.rv_list);
         return rv.getAdapter().getItemCount();
+    }
+
+    /** Picks the last three days in the balance detail's date range dialog. */
+    private static void pickLastThreeDays(UserWalletDetailActivity d) {
+        click(d.findViewById(R.id.iv_right));
+        Dialog cal = dialogWith("确定");
+        Calendar c = Calendar.getInstance();
+        ((DatePicker) cal.findViewById(R.id.dp_end)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        c.add(Calendar.DAY_OF_MONTH, -3);
+        ((DatePicker) cal.findViewById(R.id.dp_start)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        click(cal.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -281,13 +286,7 @@ public class WalletTest extends AppTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.v_lesson_view).getVisibility());
         assertEquals(View.INVISIBLE, d.findViewById(R.id.v_synopsis_view).getVisibility());
         idleUntil("income", () -> count(vp, 1) == 2);
-        click(d.findViewById(R.id.iv_right));
-        Dialog cal = dialogWith("确定");
-        Calendar c = Calendar.getInstance();
-        ((DatePicker) cal.findViewById(R.id.dp_end)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        c.add(Calendar.DAY_OF_MONTH, -3);
-        ((DatePicker) cal.findViewById(R.id.dp_start)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        click(cal.findViewById(R.id.tv_confirm));
+        pickLastThreeDays(d);
         idleUntil("narrowed", () -> count(vp, 1) == 1);
     }
 
@@ -318,4 +317,5 @@ public class WalletTest extends AppTest {
         Object accounts = driverRecord().get("accounts");
         assertFalse(accounts instanceof Map && ((Map<?, ?>) accounts).containsKey("2"));
     }
+
 }
