@@ -76,6 +76,13 @@ public class MineTest extends AppTest {
         return null;
     }
 
+    /** The rich text a screen loads into the web view under container, once it has loaded. */
+    static String webText(View container) {
+        WebView web = find(container, WebView.class);
+        idleUntil("rich text", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void mineTabShowsProfileCountsAndOpensEachRow() {
@@ -151,9 +158,7 @@ public class MineTest extends AppTest {
         click(mineTab().findViewById(R.id.lyBaoXian));
         InSureActivity page = next(InSureActivity.class);
         assertTrue(texts(page.getWindow().getDecorView()).contains("保险中心"));
-        WebView web = find(page.findViewById(R.id.ly), WebView.class);
-        idleUntil("rich text", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("基础货物保险"));
+        assertTrue(webText(page.findViewById(R.id.ly)).contains("基础货物保险"));
     }
 
     @Test
@@ -309,9 +314,7 @@ public class MineTest extends AppTest {
         InSureActivity page2 = next(InSureActivity.class);
         for (InSureActivity p : new InSureActivity[]{page, page2}) {
             assertTrue(texts(p.getWindow().getDecorView()).contains("保险中心"));
-            WebView web = find(p.findViewById(R.id.ly), WebView.class);
-            idleUntil("rich text", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("基础货物保险"));
+            assertTrue(webText(p.findViewById(R.id.ly)).contains("基础货物保险"));
         }
     }
 

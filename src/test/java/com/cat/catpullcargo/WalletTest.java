@@ -2,7 +2,6 @@ package com.cat.catpullcargo;
 
 import android.app.Dialog;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
@@ -25,7 +24,6 @@ import com.cat.catpullcargo.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.util.Calendar;
@@ -294,9 +292,7 @@ public class WalletTest extends AppTest {
     public void bindingRulesPageShowsTheRules() {
         loginAsDriver();
         BindIngRuleActivity rule = Robolectric.buildActivity(BindIngRuleActivity.class).setup().get();
-        WebView web = MineTest.find(rule.findViewById(R.id.ly), WebView.class);
-        idleUntil("rules", () -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请绑定本人实名的银行卡"));
+        assertTrue(MineTest.webText(rule.findViewById(R.id.ly)).contains("请绑定本人实名的银行卡"));
     }
 
     /** A QR picture whose upload fails binds nothing: the error shows and the form stays open. */
