@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
      * True means code login, false means password login. It must stay paired with the tvLoginType
      * label, which is flipped separately.
      */
-    private boolean isLogin = false;
+    private boolean isCodeLogin = false;
 
     @Override
     protected boolean setStatusBarTrans() {
@@ -134,15 +134,15 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
                 // Removes everything but ASCII letters and digits, e.g. "ab c-12" becomes "abc12".
                 // setText below re-enters this watcher, but the second pass finds nothing to
                 // remove and stops.
-                String number = evPwd.getText().toString();
+                String input = evPwd.getText().toString();
                 String regEx = "[^a-zA-Z0-9]";//可以定义想要输入的内容，我这里输入的是数字和字母
                 Pattern p = Pattern.compile(regEx);
-                Matcher m = p.matcher(number);
-                String s1 = m.replaceAll("").trim();
-                if (!number.equals(s1)) {//如果输入有不符合的内容就会显示合法的内容
-                    evPwd.setText(s1);
+                Matcher m = p.matcher(input);
+                String filtered = m.replaceAll("").trim();
+                if (!input.equals(filtered)) {//如果输入有不符合的内容就会显示合法的内容
+                    evPwd.setText(filtered);
                     // setText moves the cursor, so it is put back at the end.
-                    evPwd.setSelection(s1.length());
+                    evPwd.setSelection(filtered.length());
                 }
             }
 
@@ -158,14 +158,14 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
             R2.id.iv_show_password, R2.id.tv_login_agree, R2.id.cb_treaty, R2.id.tv_registration_protocol, R2.id.tv_rivacy_protocol, R2.id.tv_test
     })
     public void onViewClicked(View view) {
-        // The branch is chosen by the label text, not by isLogin. The field is cleared so a
+        // The branch is chosen by the label text, not by isCodeLogin. The field is cleared so a
         // password is never sent as a code or the reverse.
         if (view.getId() == R.id.tv_login_type) {
             //登录方式
-            if (isLogin) {
-                isLogin = false;
+            if (isCodeLogin) {
+                isCodeLogin = false;
             } else {
-                isLogin = true;
+                isCodeLogin = true;
             }
             edtPassword.setText("");
             if (tvLoginType.getText().toString().trim().equals("密码登录")) {
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
                 showToast("请输入手机号");
                 return;
             }
-            if (!isLogin) {
+            if (!isCodeLogin) {
                 if (TextUtils.isEmpty(edtPassword.getText().toString().trim())) {
                     showToast("密码不能为空");
                     return;
@@ -269,10 +269,10 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
     }
 
     @Override
-    public void getLoginResponse(UserData l) {
+    public void getLoginResponse(UserData userData) {
         // A null reply does nothing. User info and token are stored before checkInfo runs.
-        if (l != null) {
-            AccountManger.getInstance().setUserInfo(l.getUserinfo(), l.getUserinfo().getUser_token());
+        if (userData != null) {
+            AccountManger.getInstance().setUserInfo(userData.getUserinfo(), userData.getUserinfo().getUser_token());
             int version = AccountManger.getInstance().getUserInfo().getVersion();
             AccountManger.getInstance().getUserInfo().getUser_driver_data_verify_status();
             if (version == 2) {
@@ -302,7 +302,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
     }
 
     @Override
-    public void getWXLoginResponse(UserData l, Map<String, String> map) {
+    public void getWXLoginResponse(UserData userData, Map<String, String> map) {
     }
 
     @Override
