@@ -257,12 +257,10 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
             //微信登录
             UMShareUtils.getInstance().authWx(this, authListener);
         } else if (view.getId() == R.id.tv_registration_protocol) {
-            BaseGoto.openWebActivity(mActivity, "用户协议",
-                    "https://www.cargo-app.example/operation/page/view/id/20");
+            BaseGoto.openWebActivity(mActivity, "用户协议", BuildConfig.USER_AGREE);
 
         } else if (view.getId() == R.id.tv_rivacy_protocol) {
-            BaseGoto.openWebActivity(mActivity, "隐私政策",
-                    "https://www.cargo-app.example/operation/page/view/id/21");
+            BaseGoto.openWebActivity(mActivity, "隐私政策", BuildConfig.PRIVATE_AGREE);
         } else if (view.getId() == R.id.tv_test) {
             routeActivity("/main/joinwithcar");
         }
