@@ -93,10 +93,10 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
      */
     @OnClick({R2.id.img_back, R2.id.tv_bind_get_code, R2.id.iv_show_password, R2.id.iv_code_see, R2.id.tv_bind_submit})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.img_back) {
+        int id = view.getId();
+        if (id == R.id.img_back) {
             finish();
-        } else if (i == R.id.tv_bind_get_code) {
+        } else if (id == R.id.tv_bind_get_code) {
             // Requesting a code only checks that the phone is not empty; the format is checked on
             // submit.
             String phone = edBindPhone.getText().toString().trim();
@@ -108,7 +108,7 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
 
             // The same "5" is passed here and to socialLoginRequest.
             mCodePresenter.codeRequest(edBindPhone.getText().toString().trim(), "5");
-        } else if (i == R.id.iv_show_password) {
+        } else if (id == R.id.iv_show_password) {
             // The flag starts true, so the first tap reveals the text and each tap after that
             // toggles it.
             if (isEyePassword) {
@@ -119,7 +119,7 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
                 edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             isEyePassword = !isEyePassword;
-        } else if (i == R.id.iv_code_see) {
+        } else if (id == R.id.iv_code_see) {
             if (isEyeInvite) {
                 // 显示为普通文本
                 edBindInvite.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -128,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
                 edBindInvite.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             isEyeInvite = !isEyeInvite;
-        } else if (i == R.id.tv_bind_submit) {
+        } else if (id == R.id.tv_bind_submit) {
             String phone = edBindPhone.getText().toString().trim();
             String code = edBindCode.getText().toString().trim();
             // Phone and code are required, with the phone format checked. Password and invite are
@@ -149,8 +149,8 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
     }
 
     @Override
-    public void getCodeResponse(String homeBean) {
-        if (homeBean != null) {
+    public void getCodeResponse(String response) {
+        if (response != null) {
             // The button countdown starts only after a non-null code response.
             new TimerUtil(tvBindGetCode).timers();
         }
@@ -175,7 +175,7 @@ public class BindPhoneActivity extends BaseActivity implements ILoginView, ICode
     }
 
     @Override
-    public void setCheckCode(int code, String map) {
+    public void setCheckCode(int code, String msg) {
         // -2 and -1 share one route, 0 opens ToDroverActivity, and any other code does nothing.
         switch (code) {
             case -2:

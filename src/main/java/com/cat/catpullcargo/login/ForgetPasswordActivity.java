@@ -131,7 +131,7 @@ public class ForgetPasswordActivity extends BaseActivity implements IForgetView,
      * The argument is not read. Any call counts as success, shows the toast and closes the screen.
      */
     @Override
-    public void getForgetResponse(String l) {
+    public void getForgetResponse(String result) {
         ToastUtils.show(this, "修改成功");
 
         finish();
