@@ -111,12 +111,12 @@ public class LoginPresenter implements ILoginImpl {
         int sex = "男".equals(wxMap.get("gender")) ? 1 : 2;
         // Prefers unionid and falls back to openid when unionid is null or empty. The raw openid
         // is still sent separately as openId.
-        String openId = TextUtils.isEmpty(wxMap.get("unionid")) ? wxMap.get("openid") : wxMap.get("unionid");
+        String unionId = TextUtils.isEmpty(wxMap.get("unionid")) ? wxMap.get("openid") : wxMap.get("unionid");
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/v1/5d7757d28d076"))
                 .addParam("mobile", userPhone)
                 .addParam("code", phoneCode)
-                .addParam("unionId", openId)
+                .addParam("unionId", unionId)
                 .addParam("nickName", wxMap.get("name"))
                 .addParam("gender", sex)
                 .addParam("province", wxMap.get("province"))
