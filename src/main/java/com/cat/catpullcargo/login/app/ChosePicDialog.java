@@ -29,18 +29,18 @@ public class ChosePicDialog {
             // The context must be an Activity. Otherwise the cast throws, the empty catch swallows
             // it, and no dialog appears.
             if (!((Activity) context).isFinishing()) {
-                PicChoiceDialog chosePicDialog = new PicChoiceDialog(context);
-                chosePicDialog.getWindow().setGravity(Gravity.BOTTOM);
+                PicChoiceDialog picChoiceDialog = new PicChoiceDialog(context);
+                picChoiceDialog.getWindow().setGravity(Gravity.BOTTOM);
                 // show() runs onCreate, which creates the views that setTitle needs and fills the
                 // window.
-                chosePicDialog.show();
-                WindowManager.LayoutParams lp=chosePicDialog.getWindow().getAttributes();
+                picChoiceDialog.show();
+                WindowManager.LayoutParams lp=picChoiceDialog.getWindow().getAttributes();
                 DisplayMetrics dm=new DisplayMetrics();
                 ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(dm);
                 // The factor 1.0 gives the full screen width; a 1080 px wide display gives a 1080
                 // px wide dialog.
                 lp.width=(int)(dm.widthPixels*1.0);
-                chosePicDialog.getWindow().setAttributes(lp);
+                picChoiceDialog.getWindow().setAttributes(lp);
             }
         } catch (Exception e) {
         }
@@ -72,10 +72,10 @@ public class ChosePicDialog {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_chosepicdialog);
-            tyCamer = (TextView)findViewById(R.id.tyCamer);
-            tyPhoto = (TextView)findViewById(R.id.tyPhoto);
-            tv_cancel = (TextView)findViewById(R.id.tv_cancel);
-            tvTitle = (TextView)findViewById(R.id.tvTitle);
+            tyCamer = findViewById(R.id.tyCamer);
+            tyPhoto = findViewById(R.id.tyPhoto);
+            tv_cancel = findViewById(R.id.tv_cancel);
+            tvTitle = findViewById(R.id.tvTitle);
             tyCamer.setOnClickListener(this);
             tyPhoto.setOnClickListener(this);
 
