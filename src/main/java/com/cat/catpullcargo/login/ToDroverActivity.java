@@ -346,11 +346,10 @@ public class ToDroverActivity extends BaseActivity implements IRegisterView {
 
 
     private void getConfig(int typeId) {
-        String typeKey = "5d63befcb25d9";
         // The request shows a loading indicator. On failure nothing happens. On success the name
         // becomes the page title and the content becomes the body.
         ProRequest.get(mActivity)
-                .setUrl(LoginRequestApi.getUrl(typeKey))
+                .setUrl(LoginRequestApi.getUrl("5d63befcb25d9"))
                 .addParam("category_id", typeId)
                 .setLoading(true)
                 .build()
