@@ -41,7 +41,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -315,8 +314,6 @@ public class ToDroverActivity extends BaseActivity implements IRegisterView {
             return;
         }
 
-        HashMap<String, String> map = new HashMap<>();
-        map.put("file", filePath.get(0));
         ProRequest.RequestBuilder requestBuilder = ProRequest.get(this);
         requestBuilder.setUrl(url).upLoadImage("file", filePath.get(0));
         requestBuilder
