@@ -42,8 +42,7 @@ public class ServiceNotificationPresenter extends BasePresenter<ServiceNotificat
         addGet("5cc56966e9287", map, new ICallback<ListBean<ServiceNotificationBean>>() {
             @Override
             public void onSuccess(ListBean<ServiceNotificationBean> data) {
-                List<ServiceNotificationBean> messageBeans = data.getData();
-                mBaseView.getServiceNotificationSuccess(messageBeans);
+                mBaseView.getServiceNotificationSuccess(data.getData());
             }
 
             @Override
