@@ -92,7 +92,7 @@ public class RegisterPresenter implements IRegisterImpl {
                 .build()
                 .postAsync(new ICallback<BaseResponse>(true) {
                     @Override
-                    public void onSuccess(BaseResponse bean) {
+                    public void onSuccess(BaseResponse response) {
                         mView.completeDriverPersonInfoSuccess();
                     }
 
