@@ -20,7 +20,7 @@ import com.cat.catpullcargo.R;
 public class ForegroundService extends Service {
 
     //前台服务用户标识符
-    private static final int RES_ID = R.layout.activity_main;
+    private static final int NOTIFICATION_ID = R.layout.activity_main;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -43,8 +43,8 @@ public class ForegroundService extends Service {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        // RES_ID is only reused as a nonzero notification id.
-        startForeground(RES_ID, notification);
+        // The layout id only serves as a nonzero notification id.
+        startForeground(NOTIFICATION_ID, notification);
     }
 
     private void createNotificationChannel(String id, String name) {

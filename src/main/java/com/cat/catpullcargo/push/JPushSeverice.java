@@ -65,18 +65,18 @@ public class JPushSeverice extends JPushMessageReceiver {
                     mediaPlayer = null;
                 }
             }
-            int taskRes = -1;
+            int soundRes = -1;
             if (orderTakeBean.getContent_type() == 1) {
-                taskRes = R.raw.sound;
+                soundRes = R.raw.sound;
             }
             if (orderTakeBean.getContent_type() == 4) {
-                taskRes = R.raw.cancel;
+                soundRes = R.raw.cancel;
             }
             if (orderTakeBean.getContent_type() == 5) {
-                taskRes = R.raw.confirm;
+                soundRes = R.raw.confirm;
             }
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(context, taskRes);
+                mediaPlayer = MediaPlayer.create(context, soundRes);
                 mediaPlayer.setOnCompletionListener(mp -> {
                     mp.release();
                     if (mediaPlayer == mp) {
@@ -85,7 +85,7 @@ public class JPushSeverice extends JPushMessageReceiver {
                 });
             }
 
-            if (taskRes != -1) {
+            if (soundRes != -1) {
                 mediaPlayer.start();
             }
         } catch (Exception e) {
@@ -133,9 +133,9 @@ public class JPushSeverice extends JPushMessageReceiver {
      * posts the order as MessageEvent type 7.
      */
     public void sendMessage(OrderTakeBean orderTakeBean) {
-        LatLng mOriginLatLng = new LatLng(orderTakeBean.getStart_lat(), orderTakeBean.getStart_lng());
+        LatLng originLatLng = new LatLng(orderTakeBean.getStart_lat(), orderTakeBean.getStart_lng());
         if (null != AppApplication.myLocation) {
-            float distance = AMapUtils.calculateLineDistance(AppApplication.myLocation, mOriginLatLng);
+            float distance = AMapUtils.calculateLineDistance(AppApplication.myLocation, originLatLng);
             LogUtils.e(distance);
             // Metres to kilometres, e.g. 1500.0 becomes 1.5.
             orderTakeBean.setDistance(BigDecimalUtils.divide(distance + "", "1000"));
