@@ -188,15 +188,15 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
      * directly only if location was enabled before. Otherwise it shows an explanation dialog,
      * unless "取消" was pressed once, after which the false path never prompts again.
      */
-    private void showLocationDailog(boolean isLoction) {
-        if (isLoction) {
-            getLocation(isLoction);
+    private void showLocationDailog(boolean isClick) {
+        if (isClick) {
+            getLocation(isClick);
         } else {
             if(SPUtils.getInstance().getBoolean("isOPenLocation")){//用户开启了定位
-                getLocation(isLoction);
+                getLocation(isClick);
             }else {//用户没开启定位
-                if (isLoction) {//点击的定位，直接定位
-                    getLocation(isLoction);
+                if (isClick) {//点击的定位，直接定位
+                    getLocation(isClick);
                 } else {
                     if (SPUtils.getInstance().getBoolean("cancelLocation")) {//如果用户取消了
                         return;
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
 
                             @Override
                             public void rightOnClick() {
-                                getLocation(isLoction);
+                                getLocation(isClick);
                             }
                         });
                     }
@@ -254,9 +254,9 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     /**
      * 定位
      *
-     * @param isLoction
+     * @param isClick true when a tap on the city label asked for it
      */
-    private void getLocation(boolean isLoction) {
+    private void getLocation(boolean isClick) {
         // The AMap SDK requires the privacy show and agree flags to be set before an
         // AMapLocationClient is constructed. That is why these calls come first on every path into
         // location.
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         if (messageEvent.getType() == 7) {//接单大厅接单弹框弹出
             OrderTakeBean bean = (OrderTakeBean) messageEvent.getData();
             if (bean.getContent_type() == 1) {//弹框
-                acceptOrder((OrderTakeBean) messageEvent.getData());
+                acceptOrder(bean);
             } else {//跳转订单详情
                 Goto.goOrderDetActivity(getContext(), bean.getOrder_sn(), bean.getOrder_type());
             }
