@@ -73,16 +73,16 @@ public class FloatViewSettingActivity extends BaseBindingActivity<FloatViewSetti
         AppDialogUtils.showWheelViewDialog("时间范围", Arrays.asList(getResources().getStringArray(R.array.voice_time)), new WheelViewDialog.SelectorListener() {
             @Override
             public void selector(String item, int position) {
-                getTime(item);
+                setTime(item);
             }
         });
     }
 
-    private void getTime(String time) {
+    private void setTime(String time) {
         // The item is expected as "start～end" with the full-width tilde, the same separator
         // `showSwitch` joins with.
-        String[] s = time.split("～");
-        mPresenter.setFloatViewConfig(-1, -1, -1, s[0], s[1]);
+        String[] range = time.split("～");
+        mPresenter.setFloatViewConfig(-1, -1, -1, range[0], range[1]);
     }
 
 

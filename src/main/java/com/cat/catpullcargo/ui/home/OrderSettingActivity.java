@@ -46,7 +46,7 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
             AppDialogUtils.showWheelViewDialog("位置范围", distances, new WheelViewDialog.SelectorListener() {
                 @Override
                 public void selector(String item, int position) {
-                    getDistance(position);
+                    setDistance(position);
                     mBinding.distance.setRightString(item);
                 }
             });
@@ -55,7 +55,7 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
             AppDialogUtils.showWheelViewDialog("金额设置", Arrays.asList(getResources().getStringArray(R.array.order_money)), new WheelViewDialog.SelectorListener() {
                 @Override
                 public void selector(String item, int position) {
-                    getMoney(position);
+                    setMoney(position);
                     mBinding.money.setRightString(item);
                 }
             });
@@ -65,7 +65,7 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
             AppDialogUtils.showWheelViewDialog("时间范围", Arrays.asList(getResources().getStringArray(R.array.order_time)), new WheelViewDialog.SelectorListener() {
                 @Override
                 public void selector(String item, int position) {
-                    getTime(position);
+                    setTime(position);
                     mBinding.time.setRightString(item);
                 }
 
@@ -124,15 +124,15 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
      * Stores the wheel position itself, so the order of `R.array.order_time` defines what each
      * stored value means.
      */
-    void getTime(int time) {
-        config.setSeize_order_time(time);
+    void setTime(int position) {
+        config.setSeize_order_time(position);
     }
 
-    void getDistance(int distance) {
+    void setDistance(int position) {
         // Positions outside 0–3 store 0, which `initData` treats as unset.
         int km = 0;
         //0：3公里内 1：5公里内  2：10公里内   3：15公里内
-        switch (distance) {
+        switch (position) {
             case 0:
                 km = 3;
                 break;
@@ -150,12 +150,12 @@ public class OrderSettingActivity extends BaseBindingActivity<OrderSettingPresen
 
     }
 
-    void getMoney(int money) {
+    void setMoney(int position) {
         // Stores the lower bound of the chosen range. Positions outside 0–3 store 0, which counts
         // as unset.
         int price = 0;
         //0：50-100，1：100-200，2：200-500，3：500以上 → 50，100，200，500
-        switch (money) {
+        switch (position) {
             case 0:
                 price = 50;
                 break;
