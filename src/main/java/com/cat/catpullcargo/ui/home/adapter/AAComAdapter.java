@@ -28,7 +28,6 @@ public abstract class AAComAdapter<T> extends BaseAdapter {
         mlayoutId = layoutId;
         mInflater = LayoutInflater.from(mContext);
         mDatas = datas;
-        showFresh=this.showFresh;
     }
 
     /**
@@ -103,17 +102,17 @@ public abstract class AAComAdapter<T> extends BaseAdapter {
         this.pos = pos;
     }
 
-    public void resetData(List<T> vehicleList2) {
+    public void resetData(List<T> datas) {
         // Clears before adding, so the list ends up holding only the new items.
         mDatas.clear();
-        mDatas.addAll(vehicleList2);
+        mDatas.addAll(datas);
         notifyDataSetChanged();
     }
-    public void addData(List<T> vehicleList2) {
-        mDatas.addAll(vehicleList2);
+    public void addData(List<T> datas) {
+        mDatas.addAll(datas);
         notifyDataSetChanged();
     }
-    public Context getcontext(){
+    public Context getContext(){
         return mContext;
     }
 }

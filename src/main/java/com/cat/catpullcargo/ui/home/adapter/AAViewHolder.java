@@ -88,9 +88,9 @@ public class AAViewHolder {
         return getView(viewId);
     }
 
-    public AAViewHolder setRating(int viewId, float fv) {
+    public AAViewHolder setRating(int viewId, float rating) {
         RatingBar rb = getView(viewId);
-        rb.setRating(fv);
+        rb.setRating(rating);
         return this;
     }
 
@@ -132,9 +132,9 @@ public class AAViewHolder {
         return this;
     }
 
-    public AAViewHolder setImagebmap(int viewId, Bitmap bp) {
+    public AAViewHolder setImagebmap(int viewId, Bitmap bitmap) {
         ImageView imageView = getView(viewId);
-        imageView.setImageBitmap(bp);
+        imageView.setImageBitmap(bitmap);
         return this;
     }
 
@@ -178,10 +178,10 @@ public class AAViewHolder {
         return this;
     }
 
-    public AAViewHolder setSelectButton(int viewId, String text, boolean b) {
+    public AAViewHolder setSelectButton(int viewId, String text, boolean selected) {
         TextView tv = getView(viewId);
         tv.setText(text);
-        tv.setSelected(b);
+        tv.setSelected(selected);
         return this;
     }
 
