@@ -186,7 +186,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenter, FragmentO
             mBinding.rvTab.scrollToPosition(position);
             // The cast holds because only OrderChildFragment instances are put into fragmentList.
             OrderChildFragment orderChildFragment = (OrderChildFragment) viewpagerFragmentAdapter.getItem(curItem);
-               orderChildFragment.refreshData(dialogPos+"", listTab.get(position).getName());
+            orderChildFragment.refreshData(dialogPos+"", listTab.get(position).getName());
         }
 
         @Override

@@ -22,16 +22,16 @@ public class AdapterOrderTab extends CommonQuickAdapter<OrderTabBean> {
     @Override
     protected void convert(BaseViewHolder helper, OrderTabBean item) {
         TextView tvName = helper.getView(R.id.tv_name);
-        View view = helper.getView(R.id.view);
+        View indicator = helper.getView(R.id.view);
         tvName.setText(item.getName());
         // Both branches reset colour and visibility because holders are recycled.
         if (item.isIfChose()) {
             tvName.setTextColor(Color.parseColor("#e32122"));
-            view.setVisibility(View.VISIBLE);
+            indicator.setVisibility(View.VISIBLE);
         } else {
             tvName.setTextColor(Color.parseColor("#666666"));
             // INVISIBLE, not GONE, keeps the indicator's space so the tab height does not change.
-            view.setVisibility(View.INVISIBLE);
+            indicator.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.cat.catpullcargo.ui.order.adapter;
 
-import android.widget.ImageView;
-
 import com.cat.base.adapter.CommonQuickAdapter;
 import com.cat.base.imageload.ImageLoader;
 import com.cat.catpullcargo.R;
@@ -15,6 +13,6 @@ public class ImageAdapter extends CommonQuickAdapter<String> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Each item string is handed unchanged to loadNetImage as the image source.
-        ImageLoader.loadNetImage(getContext(),item,(ImageView) helper.getView(R.id.logo));
+        ImageLoader.loadNetImage(getContext(),item,helper.getView(R.id.logo));
     }
 }

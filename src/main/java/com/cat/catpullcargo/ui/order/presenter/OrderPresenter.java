@@ -108,8 +108,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                         Log.i("订单取消原因",response);
                         // The response is parsed as a list of reasons. The type argument picks
                         // which set of reasons the endpoint returns.
-                        List<OrderCancelReasonBean> bean= JSONUtils.jsonString2Beans(response,OrderCancelReasonBean.class);
-                        mBaseView.getOrderCancelReasonSuccess(bean);
+                        List<OrderCancelReasonBean> beans= JSONUtils.jsonString2Beans(response,OrderCancelReasonBean.class);
+                        mBaseView.getOrderCancelReasonSuccess(beans);
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public interface OrderView extends BaseView {
     default void getMyOrderListSuccess(List<MyOrderListBean> beans){}
     default void getMyOrderListFailed(String msg){}
-    default void getOrderDetailSuccess(OrderDetailBean beans){}
+    default void getOrderDetailSuccess(OrderDetailBean bean){}
     default void getOrderDetailFailed(String msg){}
     default void getOrderCancelReasonSuccess(List<OrderCancelReasonBean> beans){}
     default void getOrderCancelReasonFailed(String msg){}
