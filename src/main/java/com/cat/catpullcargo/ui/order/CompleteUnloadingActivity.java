@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresenter,ActivityCompleteunloadingBinding> implements OrderView{
     private String imgType = "", addressImgUrl,goodsImgUrl,feeImgUrl;
-    private String mididiPic = "";
+    private String addressPic = "";
     private String goodsPic = "";
     private String feePic = "";
     private String mPayTypeName = "";
@@ -67,7 +67,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
 
     @Override
     protected void onEvent() {
-        mBinding.tvFeeType.setOnClickListener(view -> setCarType());
+        mBinding.tvFeeType.setOnClickListener(view -> setFeeType());
         mBinding.tvPayFlag.setOnClickListener(view -> setIsPay());
         mBinding.tvSure.setOnClickListener(view -> {
             AppDialogUtils.showTwoBTDialog("","确认完成卸货？","取消", "确认", new CommonDialog.OnClickListener() {
@@ -82,27 +82,27 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
                     map = new HashMap<>();
                     map.put("order_sn",getIntent().getStringExtra("orderId"));
                     // charge_amount and its fee type are sent only when the fee amount field holds text.
-                    if(!StringUtils.isEmpty(mBinding.tvFeeMoney.getText().toString().toString())){
-                        map.put("charge_amount",mBinding.tvFeeMoney.getText().toString().toString());
+                    if(!StringUtils.isEmpty(mBinding.tvFeeMoney.getText().toString())){
+                        map.put("charge_amount",mBinding.tvFeeMoney.getText().toString());
                         map.put("charge_category",mPayTypeName);
                     }
                     // Uploads run in a fixed order: destination (0), then goods (1), then fee (2).
                     // The fee group goes only when mPayFlag is set. Both the first two branches
                     // start at step 0 because case 0 moves on to the goods photos by itself.
                     if(mBinding.imgAddress.getSelectsImageList().size()>0&&mBinding.imgGoods.getSelectsImageList().size()>0){
-                        steep = 0;
+                        step = 0;
                         upload(mBinding.imgAddress.getSelectsImageList());
                     }
                     else if(mBinding.imgAddress.getSelectsImageList().size()>0) {
-                        steep = 0;
+                        step = 0;
                         upload(mBinding.imgAddress.getSelectsImageList());
                     }
                     else if(mBinding.imgGoods.getSelectsImageList().size()>0) {
-                        steep = 1;
+                        step = 1;
                         upload(mBinding.imgGoods.getSelectsImageList());
                     }else if(mPayFlag){
                         if(mBinding.imgOtherFee.getSelectsImageList().size()>0) {
-                            steep = 2;
+                            step = 2;
                             upload(mBinding.imgOtherFee.getSelectsImageList());
                         }
                         else{
@@ -123,7 +123,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
 
     }
     /**
-     * Every upload shares one callback. Set steep before calling this, because the callback reads
+     * Every upload shares one callback. Set step before calling this, because the callback reads
      * it to decide which field the returned ids fill.
      */
     final void upload(List<String> list){
@@ -139,7 +139,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
         ActivityUtils.finishActivity(OrderDetActivity.class);
         finish();
     }
-    private void setCarType() {
+    private void setFeeType() {
 
         ChoseCommonType_Dialog mDialog = new ChoseCommonType_Dialog(this);
         mDialog.dialog();
@@ -215,7 +215,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
                 "android.permission.CAMERA" };
         XXPermissions.with(this)
                 .permission(permissions)
-                .request( (permissions1, allGranted) -> {
+                .request( (granted, allGranted) -> {
                     if (!allGranted) {
                         ToastUtils.show(this, "拒绝该权限则功能不可用");
                         return;
@@ -245,26 +245,26 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
      * Uploads only the first path in list. The first returned id goes into the field picked by
      * imgType ("1" destination, "2" goods, "3" fee). Any other imgType stores nothing.
      */
-    private void mPLoadIMage(String type, List<String> list) {
+    private void uploadImage(String url, List<String> list) {
         showLoadingDialog(this,"上传中...");
         if(list.size()==0)return;
         HashMap<String, Object> params = new HashMap<>();
         params.put("file",list.get(0));
         ProRequest.RequestBuilder mRequest = ProRequest.get(this);
-        mRequest.setUrl(type).upLoadImage("file",list.get(0));
+        mRequest.setUrl(url).upLoadImage("file",list.get(0));
         mRequest.build().uploadFiles(new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
-                final List<ImageUrlBean> orderBeans = JSONUtils.jsonString2Beans(result, ImageUrlBean.class);
-                if(orderBeans.size()>0){
+                final List<ImageUrlBean> images = JSONUtils.jsonString2Beans(result, ImageUrlBean.class);
+                if(images.size()>0){
                     if(imgType.equals("1")){
-                        addressImgUrl = orderBeans.get(0).getId();
+                        addressImgUrl = images.get(0).getId();
                     }
                     else if(imgType.equals("2")){
-                        goodsImgUrl = orderBeans.get(0).getId();
+                        goodsImgUrl = images.get(0).getId();
                     }
                     else if(imgType.equals("3")){
-                        feeImgUrl = orderBeans.get(0).getId();
+                        feeImgUrl = images.get(0).getId();
                     }
                 }
                 dismissDialog();
@@ -279,7 +279,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
 
 
 
-    int steep = 0;//0-位置；1-货物；2-费用；
+    int step = 0;//0-位置；1-货物；2-费用；
     OssFinalCallback callback = new OssFinalCallback() {
 
         @Override
@@ -291,20 +291,20 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
                 id+= objects.get(i).getId();
                 if(i<objects.size()-1){id+=",";}
             }
-            LogUtils.e(steep);
-            switch (steep){
+            LogUtils.e(step);
+            switch (step){
                 case 0:
                     // The goods step follows when goods photos exist. Otherwise the fee step or
                     // submission follows, using the same rule as the confirm handler.
                     addressImgUrl = id;
                     map.put("destination_thumb",addressImgUrl);
                     if(mBinding.imgGoods.getSelectsImageList().size()>0){
-                        steep = 1;
+                        step = 1;
                         upload(mBinding.imgGoods.getSelectsImageList());
                     }else{
                         if(mPayFlag){
                             if(mBinding.imgOtherFee.getSelectsImageList().size()>0) {
-                                steep = 2;
+                                step = 2;
                                 upload(mBinding.imgOtherFee.getSelectsImageList());
                             }
                             else{
@@ -323,7 +323,7 @@ public class CompleteUnloadingActivity extends BaseBindingActivity<OrderPresente
                     map.put("goods_thumb",goodsImgUrl);
                     if(mPayFlag){
                         if(mBinding.imgOtherFee.getSelectsImageList().size()>0) {
-                            steep = 2;
+                            step = 2;
                             upload(mBinding.imgOtherFee.getSelectsImageList());
                         }
                         else{
