@@ -930,36 +930,36 @@ public class OrderDetActivity extends BaseBindingActivity<OrderPresenter, Activi
         if (endMarker != null) {
             endMarker.remove();
         }
-        LatLng myLocation;
+        LatLng startLoc;
         LatLng endLoc;
         switch (orderDetailBean.getStatus()){
             case 1:
-                myLocation = AppApplication.myLocation;
+                startLoc = AppApplication.myLocation;
                 endLoc = new LatLng(BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lat()).doubleValue(),BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lng()).doubleValue());
-                carOptions.position(myLocation);
+                carOptions.position(startLoc);
                 startOptions.position(endLoc);
                 carMarker = mAMap.addMarker(carOptions);
                 startMarker = mAMap.addMarker(startOptions);
                 break;
             case 2:
-                myLocation = AppApplication.myLocation;
+                startLoc = AppApplication.myLocation;
                 endLoc = new LatLng(BigDecimalUtils.getBigDecimal(orderDetailBean.getEnd_lat()).doubleValue(),BigDecimalUtils.getBigDecimal(orderDetailBean.getEnd_lng()).doubleValue());
-                carOptions.position(myLocation);
+                carOptions.position(startLoc);
                 endOptions.position(endLoc);
                 carMarker = mAMap.addMarker(carOptions);
                 endMarker = mAMap.addMarker(endOptions);
                 break;
             default:
-                myLocation = new LatLng(BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lat()).doubleValue(),BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lng()).doubleValue());
+                startLoc = new LatLng(BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lat()).doubleValue(),BigDecimalUtils.getBigDecimal(orderDetailBean.getStart_lng()).doubleValue());
                 endLoc = new LatLng(BigDecimalUtils.getBigDecimal(orderDetailBean.getEnd_lat()).doubleValue(),BigDecimalUtils.getBigDecimal(orderDetailBean.getEnd_lng()).doubleValue());
-                startOptions.position(myLocation);
+                startOptions.position(startLoc);
                 endOptions.position(endLoc);
                 startMarker = mAMap.addMarker(startOptions);
                 endMarker = mAMap.addMarker(endOptions);
                 break;
 
         }
-        LatLonPoint fromPoint = new LatLonPoint(myLocation.latitude, myLocation.longitude);
+        LatLonPoint fromPoint = new LatLonPoint(startLoc.latitude, startLoc.longitude);
         LatLonPoint toPoint = new LatLonPoint(endLoc.latitude, endLoc.longitude);
 
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(fromPoint, toPoint);
