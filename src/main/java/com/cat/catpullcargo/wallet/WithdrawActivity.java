@@ -48,7 +48,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
     @BindView(R2.id.tv_all)
     TextView tvAll;
     @BindView(R2.id.tv_fee)
-    TextView tvFeat;
+    TextView tvFee;
     @BindView(R2.id.rg_pay)
     RadioGroup rgPay;
     @BindView(R2.id.tv_withdraw)
@@ -66,7 +66,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
      * Label of the checked radio button, sent to SubmitReviewActivity as "type". It stays "银行卡"
      * until the selection changes.
      */
-    private String mGender = "银行卡";
+    private String payTypeName = "银行卡";
     /**
      * Set from the checked button: 1 for rb_wechat, 2 for rb_ali, 3 for rb_bank (checked at first).
      */
@@ -96,10 +96,10 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
         //显示数量
         if (myMoneyBean != null) {
             edtMoney.setHint(myMoneyBean.getMoney());
-            if (tvFeat != null) {
+            if (tvFee != null) {
                 // The fee is shown as a percentage. For example, a fee of "0.6" displays as "提现收取
                 // 0.6% 的手续费".
-                tvFeat.setText("提现收取 " + myMoneyBean.getWithdraw_handling_fee() + "% 的手续费");
+                tvFee.setText("提现收取 " + myMoneyBean.getWithdraw_handling_fee() + "% 的手续费");
             }
 
             // Caps typed input at the balance. setFilters replaces the field's whole filter array,
@@ -114,7 +114,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
 
         withdrawPresenter = new WithdrawPresenter(mActivity);
 
-        initRgGender();
+        initRgPay();
         requestBackInfo();
         getPasswordStatus();
     }
@@ -219,12 +219,12 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
         }
     }
 
-    private void initRgGender() {
+    private void initRgPay() {
         rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = group.findViewById(checkedId);
-                mGender = rb.getText().toString();
+                payTypeName = rb.getText().toString();
                 if (checkedId == R.id.rb_wechat) {
                     type = "1";
                 } else if (checkedId == R.id.rb_ali) {
@@ -256,10 +256,10 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
 
     @Override
     public void getSucc(BaseResponse obj) {
-        // The amount is read again from the field when the response arrives. mGender is passed
+        // The amount is read again from the field when the response arrives. payTypeName is passed
         // under the key "type".
         Bundle bundle = new Bundle();
-        bundle.putString("type", mGender);
+        bundle.putString("type", payTypeName);
         bundle.putDouble("money", StringUtils.toDouble(edtMoney.getText().toString().trim()));
         openActivity(SubmitReviewActivity.class, bundle);
         ToastUtils.show(mActivity, "提现申请成功");

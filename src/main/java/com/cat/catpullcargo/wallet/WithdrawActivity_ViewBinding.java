@@ -66,9 +66,9 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
                 target.setClick(p0);
             }
         });
-        // The layout id tv_fee binds to the field tvFeat. findRequiredViewAsType throws when it is
-        // absent, so tvFeat is non-null once binding succeeds.
-        target.tvFeat = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'tvFeat'", TextView.class);
+        // The layout id tv_fee binds to the field tvFee. findRequiredViewAsType throws when it is
+        // absent, so tvFee is non-null once binding succeeds.
+        target.tvFee = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'tvFee'", TextView.class);
         target.rgPay = Utils.findRequiredViewAsType(source, R.id.rg_pay, "field 'rgPay'", RadioGroup.class);
         view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tvWithdraw' and method 'setClick'");
         target.tvWithdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tvWithdraw'", TextView.class);
@@ -103,7 +103,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.rightTitle = null;
         target.edtMoney = null;
         target.tvAll = null;
-        target.tvFeat = null;
+        target.tvFee = null;
         target.rgPay = null;
         target.tvWithdraw = null;
         target.rbBank = null;

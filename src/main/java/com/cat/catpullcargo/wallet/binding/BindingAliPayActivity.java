@@ -199,9 +199,9 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                 if (localMedia.isCompressed()) {
                     updatePhotoInfo.localPath = localMedia.getCompressPath();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         updatePhotoInfo.localPath = localMedia.getRealPath();
-                    else if (Build.VERSION.SDK_INT == 29) {
+                    else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         if (!StringUtils.isEmpty(localMedia.getSandboxPath())) {
                             updatePhotoInfo.localPath = localMedia.getSandboxPath();
                         } else {

@@ -22,7 +22,7 @@ public class MineCodePresenter {
     /**
      * eventType is matched as a string, so 4 must be passed as "4".
      */
-    public void codeRequest(String moblie, String eventType, final CommonBack<MineCodeResponse> mView) {
+    public void codeRequest(String mobile, String eventType, final CommonBack<MineCodeResponse> mView) {
         ProRequest.RequestBuilder builder = ProRequest.get(mActivity)
                 .setUrl(WalletRequestApi.getUrl("5b5bdc44796e8"));
         // these event types need the logged-in user's id
@@ -35,7 +35,7 @@ public class MineCodePresenter {
             builder.addParam("user_id", StringUtils.toInt(AccountManger.getInstance().getUserInfo().userID()));
         }
         // is_test is always "0".
-        builder.addParam("mobile", moblie)
+        builder.addParam("mobile", mobile)
                 .addParam("type", eventType).addParam("is_test", "0")
                 .build().postAsync(true, new ICallback<MineCodeResponse>() {
             @Override

@@ -30,12 +30,12 @@ public class WithdrawPresenter {
      * 提现规则
      */
     public void getWithdrawRule( final CommonBack<SystemSetBean> mView) {
-        Map<String, Object> parma = new HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<String, Object>();
         // category_id is always sent as the string "12".
-        parma.put("category_id", "12");
+        params.put("category_id", "12");
         ProRequest.get(mActivity)
                 .setUrl(WalletRequestApi.getUrl("5d63befcb25d9"))
-                .addParams(parma)
+                .addParams(params)
                 .build()
                 .postAsync(new ICallback<SystemSetBean>() {
                     @Override
@@ -113,13 +113,13 @@ public class WithdrawPresenter {
     /**
      * 获取提现记录
      */
-    public void getMoneyList(String startTimeValue, String endTimeValue, int page, int PAGE_SIZE_30, final CommonBack<MoneyListBean> mview) {
+    public void getMoneyList(String startTimeValue, String endTimeValue, int page, int pageSize, final CommonBack<MoneyListBean> mview) {
         ProRequest.get(mActivity)
                 .setUrl(WalletRequestApi.getUrl("5ff5675a0bb6e"))
                 .addParam("start_data", startTimeValue)
                 .addParam("end_data", endTimeValue)
                 .addParam("page", page)
-                .addParam("list_rows", PAGE_SIZE_30)
+                .addParam("list_rows", pageSize)
                 .build()
                 .postAsync(new ICallback<ListBean<MoneyListBean>>() {
                     @Override
