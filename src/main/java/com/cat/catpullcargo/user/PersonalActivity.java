@@ -163,7 +163,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
                     public void customLayout(View v) {
                         // Both ids must exist in pickerview_custom_time. Otherwise findViewById
                         // returns null and setOnClickListener throws.
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
                                 mPvTime.dismiss();
                             }
                         });
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

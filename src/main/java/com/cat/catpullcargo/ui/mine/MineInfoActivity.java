@@ -36,9 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -169,7 +167,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = v.findViewById(R.id.tv_finish);
-                        tvSubmit.setOnClickListener(new android.view.View.OnClickListener() {
+                        tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // returnData delivers the scrolled date to onTimeSelect. Without
@@ -179,7 +177,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
                             }
                         });
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                        tvCancel.setOnClickListener(new android.view.View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 mPvTime.dismiss();
@@ -273,8 +271,6 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
     private void mPLoadIMage(String url, List<String> photoList) {
         // An empty list sends no request.
         if (photoList.size() == 0) return;
-        Map<String, String> params = new HashMap<>();
-        params.put("file", photoList.get(0));
         ProRequest.RequestBuilder builder = ProRequest.get(MineInfoActivity.this);
         builder.setUrl(url).upLoadImage("file", photoList.get(0));
         builder.build().uploadFiles(new ICallback<String>() {
