@@ -88,7 +88,7 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
         } else {
             // The compressed path wins when compression is on. Otherwise API 29+ prefers the
             // sandbox copy and falls back to the real path; older versions use getPath.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!StringUtils.isEmpty(image.getSandboxPath())) {
                     path = image.getSandboxPath();
                 } else {
@@ -172,9 +172,9 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
         if(path.contains("http")){
             startNext(steep,path,"");
         }else {
-            List<String> path1 = new ArrayList<>();
-            path1.add(path);
-            mPresenter.upLoadIMage("5d5fa8984f0c2",  path1, new OssFinalCallback() {
+            List<String> paths = new ArrayList<>();
+            paths.add(path);
+            mPresenter.upLoadIMage("5d5fa8984f0c2",  paths, new OssFinalCallback() {
                 @Override
                 public void onSuccess(List<ImageUrlBean> imageUrlBeans) {
                     // Only the first entry is read, since exactly one path is sent.

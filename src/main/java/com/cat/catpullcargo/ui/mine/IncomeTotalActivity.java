@@ -49,15 +49,15 @@ public class IncomeTotalActivity extends BaseBindingActivity<MinePresenter, Acti
     @Override
     protected void onEvent() {
         mBinding.imgFilter.setOnClickListener(view -> {
-            CalendarScreenDialog order_type_dialog = new CalendarScreenDialog(this);
+            CalendarScreenDialog dialog = new CalendarScreenDialog(this);
             // The lambda parameters shadow the fields, hence the this. prefix. The chosen range is
             // kept and the list is requested again for it.
-            order_type_dialog.setOnCalendarListener((start_data, end_data) -> {
+            dialog.setOnCalendarListener((start_data, end_data) -> {
                 this.start_data = start_data;
                 this.end_data = end_data;
                 mPresenter.requestRevenueRanking(this.start_data, this.end_data);
             });
-            order_type_dialog.show();
+            dialog.show();
         });
         mBinding.srlRefresh.setOnRefreshListener(refreshLayout -> {
         });

@@ -19,7 +19,7 @@ import java.util.List;
  * right slots, and the same positions are used for claiming.
  */
 public class ManJianActivity extends BaseBindingActivity<MinePresenter, ActivityManjianBinding> implements MineView {
-    private List<FullOrderCollectionBean> mineInfoBean;
+    private List<FullOrderCollectionBean> fullOrderList;
     @Override
     public MinePresenter setPresenter() {
         return new MinePresenter();
@@ -32,26 +32,26 @@ public class ManJianActivity extends BaseBindingActivity<MinePresenter, Activity
     }
 
     @Override
-    public void fullOrderBack(List<FullOrderCollectionBean> mineInfoBean) {
+    public void fullOrderBack(List<FullOrderCollectionBean> fullOrderList) {
         // The list is kept so that the claim clicks and the record callback can index into it.
         // Entries past the third are stored but never shown.
-        this.mineInfoBean = mineInfoBean;
+        this.fullOrderList = fullOrderList;
 
         // Each slot is filled only when the list reaches that position. Slots beyond the list size
         // keep their layout text.
-        if(mineInfoBean!=null&&mineInfoBean.size()>0){
-            FullOrderCollectionBean fullOrderCollectionBean = mineInfoBean.get(0);
+        if(fullOrderList!=null&&fullOrderList.size()>0){
+            FullOrderCollectionBean fullOrderCollectionBean = fullOrderList.get(0);
             mBinding.tvLeftNum.setText("第"+fullOrderCollectionBean.getNumber()+"单");
             mBinding.tvLeftMoney.setText(fullOrderCollectionBean.getRebate_money()+"元");
         }
-        if(mineInfoBean!=null&&mineInfoBean.size()>1){
-            FullOrderCollectionBean fullOrderCollectionBean = mineInfoBean.get(1);
+        if(fullOrderList!=null&&fullOrderList.size()>1){
+            FullOrderCollectionBean fullOrderCollectionBean = fullOrderList.get(1);
             mBinding.tvCenterNum.setText("第"+fullOrderCollectionBean.getNumber()+"单");
             mBinding.tvCenterMoney.setText(fullOrderCollectionBean.getRebate_money()+"元");
         }
 
-        if(mineInfoBean!=null&&mineInfoBean.size()>2){
-            FullOrderCollectionBean fullOrderCollectionBean = mineInfoBean.get(2);
+        if(fullOrderList!=null&&fullOrderList.size()>2){
+            FullOrderCollectionBean fullOrderCollectionBean = fullOrderList.get(2);
             mBinding.tvRightNum.setText("第"+fullOrderCollectionBean.getNumber()+"单");
             mBinding.tvRightMoney.setText(fullOrderCollectionBean.getRebate_money()+"元");
         }
@@ -65,8 +65,8 @@ public class ManJianActivity extends BaseBindingActivity<MinePresenter, Activity
            SubtractingRecordBean subtractingRecordBean = list.get(list.size() - 1);
            //如果order_no相等
            int index=0;
-           for (int i = 0; i < mineInfoBean.size(); i++) {
-               if(String.valueOf(mineInfoBean.get(i).getId()).equals(subtractingRecordBean.getOrder_no())){
+           for (int i = 0; i < fullOrderList.size(); i++) {
+               if(String.valueOf(fullOrderList.get(i).getId()).equals(subtractingRecordBean.getOrder_no())){
                     index = i;
                }
            }
@@ -104,9 +104,9 @@ public class ManJianActivity extends BaseBindingActivity<MinePresenter, Activity
      * 1.
      */
     private void goFullOrderCollection(int i) {
-        if(mineInfoBean==null||mineInfoBean.size()<=i)return;
+        if(fullOrderList==null||fullOrderList.size()<=i)return;
         //领取
-        FullOrderCollectionBean fullOrderCollectionBean = mineInfoBean.get(i);
+        FullOrderCollectionBean fullOrderCollectionBean = fullOrderList.get(i);
         // Only the exact value "0" blocks a claim. Any other value, including null, goes on to the
         // confirm dialog.
         if("0".equals(fullOrderCollectionBean.getIs_receive())){
