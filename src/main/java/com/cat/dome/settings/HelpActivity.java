@@ -49,11 +49,11 @@ public class HelpActivity extends BaseBindingActivity<HelpPresenter, ActivityHel
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The item is read by position from this adapter's current data, so the position
                 // must come from the same adapter.
-                HelpBean helpBean = (HelpBean) helpAdapter.getData().get(position);
+                HelpBean helpBean = helpAdapter.getData().get(position);
                 bundle = new Bundle();
                 // HelpDetailActivity gets the entry's id under the key "ID". Sender and receiver
                 // must use the same key.
-                bundle.putString("ID", helpBean.helPID());
+                bundle.putString("ID", helpBean.helpId());
                 bundle.putString("content", helpBean.content);
                 openActivity(HelpDetailActivity.class, bundle);
             }

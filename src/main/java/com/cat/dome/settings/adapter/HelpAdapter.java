@@ -17,6 +17,6 @@ public class HelpAdapter extends CommonQuickAdapter<HelpBean> {
     @Override
     protected void convert(BaseViewHolder helper, HelpBean item) {
         SuperTextView tv =  helper.getView(R.id.tv);
-        tv.setLeftString(item.helPTitle());
+        tv.setLeftString(item.helpTitle());
     }
 }

@@ -8,11 +8,11 @@ public class HelpBean  {
     public String title;
     public String content;
 
-    public String helPTitle(){
+    public String helpTitle(){
         return title;
     }
 
-    public String helPID(){
+    public String helpId(){
         return id;
     }
 }
