@@ -45,7 +45,7 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
 
 
     @BindView(R2.id.right_title)
-    TextView rightRitle;
+    TextView rightTitle;
     @BindView(R2.id.rlv_type)
     RecyclerView rlvType;
     @BindView(R2.id.edt_content)
@@ -86,7 +86,7 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
         if (type == -1) {
             initTitle("意见反馈");
             initRightTextTitle("反馈记录");
-            rightRitle.setTextColor(Color.parseColor("#333333"));
+            rightTitle.setTextColor(Color.parseColor("#333333"));
             llReply.setVisibility(View.GONE);
         } else {
             feedbackId = getIntent().getStringExtra("id");
@@ -280,10 +280,7 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
         Iterator<String> iterator = ivSelect.getSelectsImageList().iterator();
         paths = new ArrayList<>();
         while (iterator.hasNext()) {
-            if (iterator.hasNext()) {
-                String instance = iterator.next();
-                paths.add(instance);
-            }
+            paths.add(iterator.next());
         }
     }
 
@@ -291,8 +288,6 @@ public class FeedBackActivity extends BaseActivity implements IUploadView {
     private void upLoadIMage(final String url, final List<String> imageList) {
         // An empty list returns without posting the feedback.
         if (imageList.size() == 0) return;
-        HashMap<String, String> params = new HashMap<>();
-        params.put("file", imageList.get(0));
         ProRequest.RequestBuilder builder = ProRequest.get(this);
         builder.setUrl(url).upLoadImage("file", imageList.get(0));
         builder.build().uploadFiles(new ICallback<String>(true) {

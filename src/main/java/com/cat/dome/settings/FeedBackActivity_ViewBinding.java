@@ -37,8 +37,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing from the layout. The description string names
     // the field and method in that error.
-    view = Utils.findRequiredView(source, R.id.right_title, "field 'rightRitle' and method 'onViewClicked'");
-    target.rightRitle = Utils.castView(view, R.id.right_title, "field 'rightRitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_title, "field 'rightTitle' and method 'onViewClicked'");
+    target.rightTitle = Utils.castView(view, R.id.right_title, "field 'rightTitle'", TextView.class);
     view1121 = view;
     // The debouncing listener ignores rapid repeat clicks, which keeps a double tap from
     // submitting twice.
@@ -73,7 +73,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rightRitle = null;
+    target.rightTitle = null;
     target.rlvType = null;
     target.edtContent = null;
     target.edtPhone = null;

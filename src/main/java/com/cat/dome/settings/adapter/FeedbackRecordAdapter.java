@@ -44,8 +44,8 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 .setText(R.id.tv_time, "反馈时间：" + item.getCreateTime())
                 .setText(R.id.tv_reply_connet, String.valueOf(item.getReplay()))
                 .setGone(R.id.ll_reply, TextUtils.isEmpty(String.valueOf(item.getReplay())));
-        ExpandableTextView etContet = helper.getView(R.id.tv_connet);
-        etContet.setText(item.getBody());
+        ExpandableTextView etContent = helper.getView(R.id.tv_connet);
+        etContent.setText(item.getBody());
         ImageView ivIcon = helper.getView(R.id.iv_head);
 
         // The avatar shows the logged-in user's header, with the logo as placeholder. It is loaded
@@ -79,12 +79,12 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
      * Maps each raw path through ImageLoader.getOSSURL in order. An empty array gives an empty
      * list.
      */
-    private ArrayList<String> getIMageList(String[] urls) {
-        ArrayList<String> imageUrs = new ArrayList<>(urls.length);
-        Collections.addAll(imageUrs, urls);
+    private ArrayList<String> getImageList(String[] urls) {
+        ArrayList<String> imageUrls = new ArrayList<>(urls.length);
+        Collections.addAll(imageUrls, urls);
         ArrayList<String> list = new ArrayList<>();
-        for (int i = 0; i < imageUrs.size(); i++) {
-            list.add(ImageLoader.getOSSURL(imageUrs.get(i)));
+        for (int i = 0; i < imageUrls.size(); i++) {
+            list.add(ImageLoader.getOSSURL(imageUrls.get(i)));
         }
         return list;
     }

@@ -14,10 +14,10 @@ public class FeedbackTypeAdapter extends CommonQuickAdapter<FeedbackTypeBean.Typ
     private boolean mIsShowCurrent = true;
 
     /**
-     * type is the item layout resource id handed to the base adapter.
+     * layoutResId is the item layout handed to the base adapter.
      */
-    public FeedbackTypeAdapter(int type, boolean isShowCurrent) {
-        super(type);
+    public FeedbackTypeAdapter(int layoutResId, boolean isShowCurrent) {
+        super(layoutResId);
         mIsShowCurrent = isShowCurrent;
     }
 
