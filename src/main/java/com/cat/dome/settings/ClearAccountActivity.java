@@ -21,7 +21,7 @@ import java.util.List;
  * 注销账号: pick a reason (with an optional note) and send the closing request.
  */
 public class ClearAccountActivity extends BaseBindingActivity<ClearAccountReasonPresenter, ActivityClearAccountReasonBinding>
-        implements ClearAccountReasonPresenter.mView {
+        implements ClearAccountReasonPresenter.IClearAccountReasonView {
     private BaseQuickAdapter<ClearReasonBean, BaseViewHolder> mAdapter;
     private int selectPosition = -1;
 

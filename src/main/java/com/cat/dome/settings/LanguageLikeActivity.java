@@ -65,8 +65,7 @@ public class LanguageLikeActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                LanguageBean languageBean = (LanguageBean) baseQuickAdapter.getData().get(position);
-                curBean = languageBean;
+                curBean = (LanguageBean) baseQuickAdapter.getData().get(position);
                 mAdapter.setSelectLanguage(position);
             }
         });

@@ -268,7 +268,7 @@ public class SettingActivity extends BaseActivity {
             public void rightOnClick() {
 
                 // Hands the download URL to whichever app handles ACTION_VIEW.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
 
                 intent.setData(content_url);
@@ -296,8 +296,7 @@ public class SettingActivity extends BaseActivity {
         PackageManager packageManager = getPackageManager();
         // 获取当前应用的包信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     //按分类获取协议内容并打开

@@ -10,12 +10,12 @@ import com.cat.network.noHttp.core.ICallback;
 
 import java.util.List;
 
-public class ClearAccountReasonPresenter extends BasePresenter<ClearAccountReasonPresenter.mView> {
+public class ClearAccountReasonPresenter extends BasePresenter<ClearAccountReasonPresenter.IClearAccountReasonView> {
 
     /**
      * The default is empty, so views that ignore the reasons need not implement it.
      */
-    public interface mView extends BaseView {
+    public interface IClearAccountReasonView extends BaseView {
         default void getReasonSuccess(List<ClearReasonBean> list) {
         }
     }

@@ -30,19 +30,19 @@ public class ModifyPasswordPresenter {
      * Checks run in order and stop at the first failure, each with its own toast. No request is
      * sent unless both fields are non-empty and equal.
      */
-    public void submitPassword(String newPassWord, String conform, CommonBack<BaseResponse> mView) {
+    public void submitPassword(String newPassWord, String confirm, CommonBack<BaseResponse> mView) {
 
         if (StringUtils.isEmpty(newPassWord)) {
             ToastUtils.show(mActivity, "请输入新密码");
             return;
         }
 
-        if (StringUtils.isEmpty(conform)) {
+        if (StringUtils.isEmpty(confirm)) {
             ToastUtils.show(mActivity, "请输入确认密码");
             return;
         }
 
-        if (!newPassWord.equals(conform)) {
+        if (!newPassWord.equals(confirm)) {
             ToastUtils.show(mActivity, "两次密码输入不一致");
             return;
         }
@@ -51,7 +51,7 @@ public class ModifyPasswordPresenter {
         ProRequest.get(mActivity)
                 .setUrl(SettingsRequestApi.getUrl("5da9ab4c4c7af"))
                 .addParam("password_code",newPassWord)
-                .addParam("password",conform)
+                .addParam("password",confirm)
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse bean) {
@@ -85,7 +85,7 @@ public class ModifyPasswordPresenter {
      * Checks run in this order: empty phone, code, password and confirmation; then minimum length
      * 6; then letter-digit for both; then equality. Only the lower bound of 6 is checked here.
      */
-    public void submitForgetPassword(String phone, String code, String newPassWord, String confirmate, CommonBack<BaseResponse> mView){
+    public void submitForgetPassword(String phone, String code, String newPassWord, String confirm, CommonBack<BaseResponse> mView){
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show(mActivity, "请输入手机号");
             return;
@@ -100,7 +100,7 @@ public class ModifyPasswordPresenter {
             return;
         }
 
-        if (StringUtils.isEmpty(confirmate)) {
+        if (StringUtils.isEmpty(confirm)) {
             ToastUtils.show(mActivity, "请输入密码");
             return;
         }
@@ -113,12 +113,12 @@ public class ModifyPasswordPresenter {
             ToastUtils.show(mActivity, "请输入数字和字母6~12位密码");
             return;
         }
-        if (!InputCheckUtil.isLetterDigit(confirmate)) {
+        if (!InputCheckUtil.isLetterDigit(confirm)) {
             ToastUtils.show(mActivity, "请输入数字和字母6~12位密码");
             return;
         }
 
-        if (!newPassWord.equals(confirmate)){
+        if (!newPassWord.equals(confirm)){
             ToastUtils.show(mActivity, "两次输入的密码不一致");
             return;
         }
