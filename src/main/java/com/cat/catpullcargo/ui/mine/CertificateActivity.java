@@ -39,7 +39,7 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
     String drivingLicencePath;
     String drivingPath;
     /**
-     * Image ids sent to saveCard. It is created before getCarInfo because addData writes into it.
+     * Image ids sent to saveCard. It is created before getCardInfo because addData writes into it.
      */
     Map<String,Object> map;
 
@@ -53,7 +53,7 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
     protected void onInitView() {
         initTitle("我的证件");
         map=new HashMap<>();
-        mPresenter.getCarInfo();
+        mPresenter.getCardInfo();
     }
 
 

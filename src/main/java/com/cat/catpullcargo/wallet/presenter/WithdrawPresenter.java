@@ -83,14 +83,14 @@ public class WithdrawPresenter {
      *
      * @param money       提现金额
      * @param type        类型
-     * @param cashWeChat  提现方式
+     * @param withdrawType 提现方式
      */
-    public void getWithdraw(String money, String type, String cashWeChat, final CommonBack<BaseResponse> mView) {
+    public void getWithdraw(String money, String type, String withdrawType, final CommonBack<BaseResponse> mView) {
         ProRequest.get(mActivity)
                 .setUrl(WalletRequestApi.getUrl("5ce25d5e1ffb8"))
                 .addParam("money", money)
                 .addParam("type", type)
-                .addParam("withdraw_type", cashWeChat)
+                .addParam("withdraw_type", withdrawType)
                 .build()
                 .postAsync(new ICallback<Object>() {
                     // The response body is read as Object and discarded.

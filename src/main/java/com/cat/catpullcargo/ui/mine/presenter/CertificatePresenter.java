@@ -37,7 +37,7 @@ public class CertificatePresenter extends BasePresenter<CertificatePresenter.ICe
 
     }
 
-    public void getCarInfo() {
+    public void getCardInfo() {
         // Sends an empty parameter map.
         addPost("64f7e819303e2", new HashMap<>(), new ICallback<CardInfoBean>(true) {
             @Override
