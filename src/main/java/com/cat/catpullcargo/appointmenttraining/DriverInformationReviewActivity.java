@@ -31,7 +31,7 @@ public class DriverInformationReviewActivity extends BaseBindingActivity<Appoint
     }
 
     private void initView() {
-        ((ActivityDriverInformationReviewBinding) mBinding).tvBackLogin.setOnClickListener(v -> {
+        mBinding.tvBackLogin.setOnClickListener(v -> {
             // Posts code 18, the same code DriverRegistrationInforActivity sends after a
             // successful submit, then closes this page.
             EventBus.getDefault().post(new MessageEvent(18));

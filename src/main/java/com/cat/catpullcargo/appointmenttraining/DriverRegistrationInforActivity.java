@@ -42,8 +42,8 @@ public class DriverRegistrationInforActivity extends BaseBindingActivity<Appoint
 
     private void initView() {
         // The chosen type comes back through onActivityResult below.
-        click(((ActivityDriverRegistrationInforBinding) mBinding).tvCarType, o -> SelectVehicleModelActivity.StartActivity(this));
-        click(((ActivityDriverRegistrationInforBinding) mBinding).submit, o -> submit());
+        click(mBinding.tvCarType, o -> SelectVehicleModelActivity.StartActivity(this));
+        click(mBinding.submit, o -> submit());
     }
 
     @Override
@@ -60,31 +60,31 @@ public class DriverRegistrationInforActivity extends BaseBindingActivity<Appoint
             Map<String, Object> map = JsonUtil.fromJson(Map.class, carModelJson);
             car_model_sort_id = MapUtils.GetStringFromMap(map, "id");
             car_sort_name = MapUtils.GetStringFromMap(map, "car_sort_name");
-            ((ActivityDriverRegistrationInforBinding) mBinding).tvCarType.setText(MapUtils.GetStringFromMap(map, "car_sort_name"));
+            mBinding.tvCarType.setText(MapUtils.GetStringFromMap(map, "car_sort_name"));
         }
     }
 
     private void submit() {
-        if (TextUtils.isEmpty(((ActivityDriverRegistrationInforBinding) mBinding).edtIdCardName.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.edtIdCardName.getText().toString())) {
             ToastUtils.showShort("请选输入姓名");
             return;
         }
         // Checks the shown type text, which is filled together with car_model_sort_id from the
         // picker result.
-        if (TextUtils.isEmpty(((ActivityDriverRegistrationInforBinding) mBinding).tvCarType.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.tvCarType.getText().toString())) {
             ToastUtils.showShort("请选择车辆类型");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityDriverRegistrationInforBinding) mBinding).edtCarChePaiNumber.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.edtCarChePaiNumber.getText().toString())) {
             ToastUtils.showShort("请输入车牌号码");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        map.put("id_card_name", ((ActivityDriverRegistrationInforBinding) mBinding).edtIdCardName.getText().toString());
+        map.put("id_card_name", mBinding.edtIdCardName.getText().toString());
         map.put("car_model_sort_id", car_model_sort_id);
         // The name read as car_sort_name is sent under the key car_model_sort_name.
         map.put("car_model_sort_name", car_sort_name);
-        map.put("car_che_pai_number", ((ActivityDriverRegistrationInforBinding) mBinding).edtCarChePaiNumber.getText().toString());
+        map.put("car_che_pai_number", mBinding.edtCarChePaiNumber.getText().toString());
         map.put("version", "1");
         map.put("user_id", AccountManger.getInstance().getUserInfo().getId());
         mPresenter.postUploadCertifiedDriverInfo(map);

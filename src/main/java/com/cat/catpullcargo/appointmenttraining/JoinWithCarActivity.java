@@ -114,7 +114,7 @@ public class JoinWithCarActivity extends BaseBindingActivity<AppointmentPresente
             public void onSuccess(String msg) {
                 // The parsed bean must be non-null, because its name and content are read
                 // directly.
-                TreatyBean bean = (TreatyBean) JSONUtils.parseBean(msg, TreatyBean.class);
+                TreatyBean bean = JSONUtils.parseBean(msg, TreatyBean.class);
                 BaseGoto.toWebView(JoinWithCarActivity.this, bean.getName(), bean.getContent(), R.color.white, R.mipmap.ic_back_black, true);
             }
 
