@@ -72,10 +72,10 @@ public class AppointData_Dialog {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_appointdata);
-            ok = (TextView) findViewById(R.id.tvOk);
-            cancel = (TextView) findViewById(R.id.tv_cancel);
-            rvListDay = (RecyclerView) findViewById(R.id.rvListDay);
-            rvListHour = (RecyclerView) findViewById(R.id.rvListHour);
+            ok = findViewById(R.id.tvOk);
+            cancel = findViewById(R.id.tv_cancel);
+            rvListDay = findViewById(R.id.rvListDay);
+            rvListHour = findViewById(R.id.rvListHour);
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
             LinearLayoutManager linearLayoutManagerCarType = new LinearLayoutManager(context);

@@ -76,9 +76,9 @@ public class ChoseCommonType_Dialog {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_chosecommontype);
-            ok = (TextView) findViewById(R.id.tvOk);
-            cancel = (TextView) findViewById(R.id.tv_cancel);
-            tvTitle = (TextView) findViewById(R.id.tvTitle);
+            ok = findViewById(R.id.tvOk);
+            cancel = findViewById(R.id.tv_cancel);
+            tvTitle = findViewById(R.id.tvTitle);
             rvList = findViewById(R.id.wheel);
             // The lists and views are created here, so setListData works only after show() has run
             // onCreate.

@@ -56,9 +56,9 @@ public class Dialog_PhoneCall {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_phonecall);
-            tvPhone = (TextView) findViewById(R.id.tvPhone);
-            tvCall = (TextView) findViewById(R.id.tvCall);
-            tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+            tvPhone = findViewById(R.id.tvPhone);
+            tvCall = findViewById(R.id.tvCall);
+            tv_cancel = findViewById(R.id.tv_cancel);
             // onClick reacts only to tvCall, so taps on the number text do nothing.
             tvPhone.setOnClickListener(this);
             tvCall.setOnClickListener(this);

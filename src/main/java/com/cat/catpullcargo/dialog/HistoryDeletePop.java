@@ -95,10 +95,10 @@ public class HistoryDeletePop {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_center);
-            ok = (TextView) findViewById(R.id.yes);
-            cancel = (TextView) findViewById(R.id.cancel);
-            title = (TextView) findViewById(R.id.title);
-            tv_content = (TextView) findViewById(R.id.tv_content);
+            ok = findViewById(R.id.yes);
+            cancel = findViewById(R.id.cancel);
+            title = findViewById(R.id.title);
+            tv_content = findViewById(R.id.tv_content);
             tv_content.setText(Html.fromHtml(str));
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);

@@ -3,7 +3,6 @@ package com.cat.catpullcargo.dialog;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -117,7 +116,7 @@ public class MapDialogActivity extends BaseBindingActivity<OrderPresenter, Activ
 
     @Override
     protected void onInitView() {
-        ((TextView)findViewById(R.id.tv_confirm)).setOnClickListener(v -> {
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             finish();
         });
         initMap();

@@ -66,7 +66,7 @@ public class NoAppointmentDialog {
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_noappointment);
-            tvSure= (TextView) findViewById(R.id.tvSure);
+            tvSure = findViewById(R.id.tvSure);
             // Clicks go through this lambda. The class's own onClick is empty.
             tvSure.setOnClickListener(v -> {
                 dismiss();

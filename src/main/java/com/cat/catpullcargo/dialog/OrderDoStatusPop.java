@@ -125,9 +125,9 @@ public class OrderDoStatusPop {
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_orderdostatus);
-            tvSure= (TextView) findViewById(R.id.tvSure);
-            ImgType= (ImageView) findViewById(R.id.ImgType);
-            tvContent= (TextView) findViewById(R.id.tvContent);
+            tvSure = findViewById(R.id.tvSure);
+            ImgType = findViewById(R.id.ImgType);
+            tvContent = findViewById(R.id.tvContent);
             // Clicks go through this lambda. The class's onClick is empty and the stored listener
             // is not called here.
             tvSure.setOnClickListener(v -> {

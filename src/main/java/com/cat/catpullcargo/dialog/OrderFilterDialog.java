@@ -116,7 +116,7 @@ public class OrderFilterDialog {
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_orderfilter);
-            rlList= (RecyclerView) findViewById(R.id.rlList);
+            rlList = findViewById(R.id.rlList);
             viewOther=findViewById(R.id.viewOther);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             rlList.setLayoutManager(manager);
