@@ -45,7 +45,7 @@ public class AcceptOrderDialog {
     private TextView tvCancel;
     private RecyclerView rcvPath;
     private TextView tvSure;
-    FindPassword findpw;
+    AcceptDialog acceptDialog;
     private OrderTakeBean data;
     private Context context;
     private String day = "";
@@ -73,11 +73,11 @@ public class AcceptOrderDialog {
     }
 
     /**
-     * Before dialog() has been called, findpw is null and this does nothing.
+     * Before dialog() has been called, acceptDialog is null and this does nothing.
      */
     public void dismissDialog() {
-        if (findpw != null) {
-            findpw.dismiss();
+        if (acceptDialog != null) {
+            acceptDialog.dismiss();
         }
     }
 
@@ -94,18 +94,18 @@ public class AcceptOrderDialog {
             if (Utils.isEmpty("" + context)) {
                 return;
             }
-            findpw = new FindPassword(context);
-            findpw.getWindow().setGravity(Gravity.CENTER);
-            findpw.show();
+            acceptDialog = new AcceptDialog(context);
+            acceptDialog.getWindow().setGravity(Gravity.CENTER);
+            acceptDialog.show();
             isSHow = true;
             // Width is changed after show(), once the window exists: 85% of the screen, e.g. 1080
             // px gives 918.
-            WindowManager.LayoutParams params = findpw.getWindow().getAttributes();
+            WindowManager.LayoutParams params = acceptDialog.getWindow().getAttributes();
             DisplayMetrics d = new DisplayMetrics(); // 获取屏幕宽、高用
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
             params.width = (int) (d.widthPixels * 0.85);
-            findpw.getWindow().setAttributes(params);
-            findpw.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            acceptDialog.getWindow().setAttributes(params);
+            acceptDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     isSHow = false;
@@ -116,9 +116,9 @@ public class AcceptOrderDialog {
     }
 
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class AcceptDialog extends AlertDialog implements View.OnClickListener {
 
-        public FindPassword(Context context) {
+        public AcceptDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

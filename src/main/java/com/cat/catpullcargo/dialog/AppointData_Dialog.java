@@ -45,7 +45,7 @@ public class AppointData_Dialog {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (!Utils.isEmpty(context + "")) {
-                    FindPassword tipDialog = new FindPassword(context);
+                    AppointTimeDialog tipDialog = new AppointTimeDialog(context);
                     tipDialog.getWindow().setGravity(Gravity.BOTTOM);
                     // onCreate runs inside show(), so the views and adapters exist only after this
                     // call.
@@ -63,8 +63,8 @@ public class AppointData_Dialog {
         }
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
-        public FindPassword(Context context) {
+    class AppointTimeDialog extends AlertDialog implements View.OnClickListener {
+        public AppointTimeDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

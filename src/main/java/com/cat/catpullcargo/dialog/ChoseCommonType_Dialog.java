@@ -53,7 +53,7 @@ public class ChoseCommonType_Dialog {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (!Utils.isEmpty(context + "")) {
-                    FindPassword tipDialog = new FindPassword(context);
+                    ChoseTypeDialog tipDialog = new ChoseTypeDialog(context);
                     tipDialog.getWindow().setGravity(Gravity.BOTTOM);
                     tipDialog.show();
                     WindowManager.LayoutParams params = tipDialog.getWindow().getAttributes(); //获取对话框当前的参数值
@@ -67,8 +67,8 @@ public class ChoseCommonType_Dialog {
         }
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
-        public FindPassword(Context context) {
+    class ChoseTypeDialog extends AlertDialog implements View.OnClickListener {
+        public ChoseTypeDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

@@ -34,7 +34,7 @@ public class Dialog_PhoneCall {
     public void dialog() {
         try {
             if (!((Activity) context).isFinishing()) {
-                FindPassword tipDialog = new FindPassword(context);
+                PhoneCallDialog tipDialog = new PhoneCallDialog(context);
                 tipDialog.getWindow().setGravity(Gravity.BOTTOM);
                 tipDialog.show();
                 WindowManager.LayoutParams params = tipDialog.getWindow().getAttributes(); //获取对话框当前的参数值
@@ -47,8 +47,8 @@ public class Dialog_PhoneCall {
         }
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
-        public FindPassword(Context context) {
+    class PhoneCallDialog extends AlertDialog implements View.OnClickListener {
+        public PhoneCallDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

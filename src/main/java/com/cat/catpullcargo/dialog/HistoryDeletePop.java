@@ -58,7 +58,7 @@ public class HistoryDeletePop {
                 if(Utils.isEmpty(""+context)){
                     return;
                 }
-                FindPassword dig = new FindPassword(context);
+                ConfirmDialog dig = new ConfirmDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 // The width is set after show(), once the window exists. 75% of the screen width:
                 // a 1080 px wide display gives an 810 px dialog.
@@ -83,11 +83,11 @@ public class HistoryDeletePop {
         void cancel();
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class ConfirmDialog extends AlertDialog implements View.OnClickListener {
         private TextView tv_content;
 
 
-        public FindPassword(Context context) {
+        public ConfirmDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

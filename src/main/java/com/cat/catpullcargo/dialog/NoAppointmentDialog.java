@@ -32,7 +32,7 @@ public class NoAppointmentDialog {
             // The context must be an Activity. Otherwise the cast throws, the empty catch swallows
             // it, and nothing appears.
             if (!((Activity) context).isFinishing()) {
-                FindPassword dig = new FindPassword(context);
+                NoticeDialog dig = new NoticeDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 dig.show();
                 WindowManager.LayoutParams params = dig .getWindow().getAttributes();
@@ -54,9 +54,9 @@ public class NoAppointmentDialog {
     public interface AlertListener {
         void call();
     }
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class NoticeDialog extends AlertDialog implements View.OnClickListener {
 
-        public FindPassword(Context context)
+        public NoticeDialog(Context context)
         {
             super(context, R.style.Theme_dialog);
         }

@@ -50,7 +50,7 @@ public class OrderDoStatusPop {
             // The context must be an Activity. A failed cast is swallowed silently and no dialog
             // appears.
             if (!((Activity) context).isFinishing()) {
-                FindPassword dig = new FindPassword(context);
+                StatusDialog dig = new StatusDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 dig.show();
                 WindowManager.LayoutParams params = dig .getWindow().getAttributes();
@@ -113,9 +113,9 @@ public class OrderDoStatusPop {
     public interface AlertListener {
         void call();
     }
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class StatusDialog extends AlertDialog implements View.OnClickListener {
 
-        public FindPassword(Context context)
+        public StatusDialog(Context context)
         {
             super(context, R.style.Theme_dialog);
         }

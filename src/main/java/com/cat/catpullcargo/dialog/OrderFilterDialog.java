@@ -45,7 +45,7 @@ public class OrderFilterDialog {
                 if(Utils.isEmpty(""+context)){
                     return;
                 }
-                FindPassword dig = new FindPassword(context);
+                FilterDialog dig = new FilterDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 dig.show();
                 WindowManager.LayoutParams params = dig .getWindow().getAttributes();
@@ -104,9 +104,9 @@ public class OrderFilterDialog {
     public interface AlertListener {
         void chose(String StrType, int pos);
     }
-    class FindPassword extends AlertDialog implements android.view.View.OnClickListener {
+    class FilterDialog extends AlertDialog implements android.view.View.OnClickListener {
 
-        public FindPassword(Context context)
+        public FilterDialog(Context context)
         {
             super(context, R.style.Theme_dialog);
         }
