@@ -34,7 +34,7 @@ public class AcceptOrderDialog {
     /**
      * True from show() until the dialog is dismissed by any path.
      */
-    private boolean isSHow;
+    private boolean isShow;
     private TextView tvTitle;
     private TextView tvEndLocation;
     private TextView tvStartLocation;
@@ -68,8 +68,8 @@ public class AcceptOrderDialog {
         this.data = data;
     }
 
-    public boolean isSHow() {
-        return isSHow;
+    public boolean isShow() {
+        return isShow;
     }
 
     /**
@@ -97,7 +97,7 @@ public class AcceptOrderDialog {
             acceptDialog = new AcceptDialog(context);
             acceptDialog.getWindow().setGravity(Gravity.CENTER);
             acceptDialog.show();
-            isSHow = true;
+            isShow = true;
             // Width is changed after show(), once the window exists: 85% of the screen, e.g. 1080
             // px gives 918.
             WindowManager.LayoutParams params = acceptDialog.getWindow().getAttributes();
@@ -108,7 +108,7 @@ public class AcceptOrderDialog {
             acceptDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    isSHow = false;
+                    isShow = false;
                 }
             });
         } catch (Exception e) {

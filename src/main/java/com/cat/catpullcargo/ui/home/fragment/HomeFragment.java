@@ -382,7 +382,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     private void acceptOrder(OrderTakeBean orderTakeBean) {
         // Only one accept dialog is shown at a time. A second request, from a tap or from event 7,
         // is dropped while one is showing.
-        if (acceptOrderDialog != null && acceptOrderDialog.isSHow()) {//已经弹出
+        if (acceptOrderDialog != null && acceptOrderDialog.isShow()) {//已经弹出
             return;
         }
         acceptOrderDialog = new AcceptOrderDialog(ActivityUtils.getTopActivity(), orderTakeBean);
