@@ -32,7 +32,7 @@ public class Share_friends_dialog {
     private ImageView imgCover;
     private RelativeLayout rl;
     public interface AlertListener {
-        void shreWechat();
+        void shareWechat();
         void save();
     }
 
@@ -114,7 +114,7 @@ public class Share_friends_dialog {
             // Only WeChat taps are routed here, and nothing happens if no listener is set.
             if (v == lyWeChat) {
                 if (listener != null) {
-                    listener.shreWechat();
+                    listener.shareWechat();
                 }
             }
 

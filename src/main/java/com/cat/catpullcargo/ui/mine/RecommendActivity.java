@@ -54,7 +54,7 @@ public class RecommendActivity extends BaseBindingActivity<MinePresenter, Activi
         share_friends_dialog.dialog();
         share_friends_dialog.setOnAlertListener(new Share_friends_dialog.AlertListener() {
             @Override
-            public void shreWechat() {
+            public void shareWechat() {
                     // Shares the URL supplied by the server's ShareAppBean.
                     shareToWx(shareAppBean.getUrl(),0);
             }
