@@ -138,10 +138,10 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
         uploadImage(path, 0);
     }
 
-    private void uploadImage(String path, int steep) {
+    private void uploadImage(String path, int step) {
         // A path containing "http" is treated as already remote, so the upload is skipped.
         if (path.contains("http")) {
-            startNext(steep, path, "");
+            startNext(step, path, "");
             return;
         }
         List<String> list = new ArrayList<>();
@@ -150,7 +150,7 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
             @Override
             public void onSuccess(List<ImageUrlBean> list) {
                 // Only the first returned image is used.
-                startNext(steep, list.get(0).getPath(), list.get(0).getId());
+                startNext(step, list.get(0).getPath(), list.get(0).getId());
             }
 
             // A failed upload shows its message and ends the chain, so nothing is posted.
@@ -161,8 +161,8 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
         });
     }
 
-    private void startNext(int steep, String path, String id) {
-        switch (steep) {
+    private void startNext(int step, String path, String id) {
+        switch (step) {
             case 0:
                 driver_card_image_url = path;
                 // Step 1 re-enters uploadImage with the returned path. If that path contains

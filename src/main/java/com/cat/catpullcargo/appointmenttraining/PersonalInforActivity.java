@@ -153,10 +153,10 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
      * A path containing "http" counts as already remote and skips the upload with an empty id, so
      * no upload id is stored for it. Otherwise the single file is uploaded.
      */
-    private void uploadImage(String path,int num) {
+    private void uploadImage(String path,int step) {
         if (path.contains("http"))
         {
-            startNext(num,path,"");
+            startNext(step,path,"");
             return;
         } else {
             List<String> list = new ArrayList<>();
@@ -165,7 +165,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
                 @Override
                 public void onSuccess(List<ImageUrlBean> imageUrlBean) {
                     // Only the first entry is read, matching the one path sent.
-                    startNext(num,imageUrlBean.get(0).getPath(),imageUrlBean.get(0).getId());
+                    startNext(step,imageUrlBean.get(0).getPath(),imageUrlBean.get(0).getId());
                 }
 
                 @Override
@@ -179,8 +179,8 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
     }
 
     // Step 0: front image uploaded, 1: reverse image uploaded, 2: submit the driver info
-    private void startNext(int num, String path,String id) {
-        switch (num) {
+    private void startNext(int step, String path,String id) {
+        switch (step) {
             case 0:
                 cardFrontPath = path;
                 if (!TextUtils.isEmpty(id)) {

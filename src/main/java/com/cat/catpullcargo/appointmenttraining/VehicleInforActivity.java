@@ -261,11 +261,11 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
 
 
     // 已是网络地址的图片直接进入下一步，否则先上传
-    private void uploadImage(String path, int steep) {
+    private void uploadImage(String path, int step) {
         // Any path containing "http" is taken as already uploaded, so https URLs also skip the
         // upload.
         if (path.contains("http")) {
-            startNext(steep, path, "");
+            startNext(step, path, "");
             return;
         }
         List<String> list = new ArrayList<>();
@@ -281,7 +281,7 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
             @Override
             public void onSuccess(List<ImageUrlBean> list) {
                 // Only the first returned entry is used, since exactly one path was sent.
-                startNext(steep, list.get(0).getPath(), list.get(0).getId());
+                startNext(step, list.get(0).getPath(), list.get(0).getId());
             }
         });
     }
@@ -291,8 +291,8 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
      * remote URL back into its field before the next upload starts. A later submit then skips
      * images that already went up.
      */
-    private void startNext(int steep, String path, String id) {
-        switch (steep) {
+    private void startNext(int step, String path, String id) {
+        switch (step) {
             case 0:
                 carCarCardImageFPath = path;
                 uploadImage(carCarCardImageBPath, 1);
