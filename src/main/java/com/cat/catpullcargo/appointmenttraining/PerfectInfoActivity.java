@@ -41,11 +41,11 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     private String endTime = "";
 
     private String pageType = "";
-    private String carNoId = "";
+    private String carPlateColor = "";
     private String carTypeId = "";
     private String carTypeName = "";
-    private String powerTypeId = "";
-    private String droverTypeId = "";
+    private String powerType = "";
+    private String driverType = "";
     private String labelingCost = "";
 
 
@@ -144,7 +144,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
 
         mBinding.lyDroverType.setOnClickListener(v -> {
             if (!"0".equals(pageType)) return;
-            retquestCarDrovierType();
+            requestCarDriverType();
         });
 
         mBinding.tvSubmit.setOnClickListener(v -> {
@@ -166,24 +166,23 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
 
         // Chosen titles are joined with a trailing comma. That comma is cut at the substring
         // below, e.g. chosen "A" and "B" give "A,B," and then "A,B".
-        StringBuilder ts = new StringBuilder();
+        StringBuilder specs = new StringBuilder();
         List<CarColorBean> data = perfectInfoTagAdapter.getData();
         for (CarColorBean datum : data) {
             if (datum.isIfChose()) {
-                ts.append(datum.getTitle());
-                ts.append(",");
+                specs.append(datum.getTitle());
+                specs.append(",");
             }
         }
         // An empty builder means no tag is chosen. Returning here also keeps the substring below
         // from getting an end index of -1.
-        if (ts.length() == 0) {
+        if (specs.length() == 0) {
             ToastUtils.show(this, "请选择车辆特殊规格");
             return;
         }
-        String carSpec = ts.substring(0, ts.length() - 1);
+        String carSpec = specs.substring(0, specs.length() - 1);
 
-        // carNoId holds the plate color text picked in the dialog, not an id.
-        if (TextUtils.isEmpty(carNoId)) {
+        if (TextUtils.isEmpty(carPlateColor)) {
             ToastUtils.show(this, "请选择车牌颜色");
             return;
         }
@@ -215,20 +214,20 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             return;
         }
 
-        if (TextUtils.isEmpty(powerTypeId)) {
+        if (TextUtils.isEmpty(powerType)) {
             ToastUtils.show(this, "请选择燃料种类");
             return;
         }
 
 
-        if (TextUtils.isEmpty(droverTypeId)) {
+        if (TextUtils.isEmpty(driverType)) {
             ToastUtils.show(this, "请选择行驶证所有人类型");
             return;
         }
 
         paramsMap.put("car_number", carNo);
         paramsMap.put("car_spec", carSpec);
-        paramsMap.put("car_plate", carNoId);
+        paramsMap.put("car_plate", carPlateColor);
         paramsMap.put("car_vin", carVin);
         paramsMap.put("car_config", carTypeName);
         paramsMap.put("vehicle_length", carBody);
@@ -236,8 +235,8 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         paramsMap.put("regist_date", startTime);
         paramsMap.put("allow_number", peopleCount);
         paramsMap.put("total_mass", totalMass);
-        paramsMap.put("car_fuel", powerTypeId);
-        paramsMap.put("car_license", droverTypeId);
+        paramsMap.put("car_fuel", powerType);
+        paramsMap.put("car_license", driverType);
         paramsMap.put("labeling_cost", labelingCost);
         paramsMap.put("car_config_id", carTypeId);
 
@@ -261,7 +260,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     public void carInfoSuccess(CarInfoBean carInfoBean) {
 
         mBinding.edCarNo.setText(carInfoBean.getCar_number());
-        List<CarColorBean> carSizeBeans = new ArrayList<>();
+        List<CarColorBean> tagBeans = new ArrayList<>();
         // This reverses the comma join done on submit: "A,B" gives two tags. String.split never
         // returns null, and "" gives one empty tag. Tags are built unchosen, and in view mode they
         // can't be toggled.
@@ -270,9 +269,9 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             for (String s : split) {
                 CarColorBean carColorBean = new CarColorBean();
                 carColorBean.setTitle(s);
-                carSizeBeans.add(carColorBean);
+                tagBeans.add(carColorBean);
             }
-            perfectInfoTagAdapter.addNewData(carSizeBeans);
+            perfectInfoTagAdapter.addNewData(tagBeans);
         }
         mBinding.tvCarColor.setText(carInfoBean.getCar_plate());
         mBinding.edCarTagNo.setText(carInfoBean.getCar_vin());
@@ -305,9 +304,8 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     private void requestCarType() {
         mPresenter.requestDriverCarInfo("1", "", new ICallback<ListBean<CarSizeBean>>() {
             @Override
-            public void onSuccess(ListBean<CarSizeBean> carColorBean) {
-                List<CarSizeBean> data = carColorBean.getData();
-                setCarType(data);
+            public void onSuccess(ListBean<CarSizeBean> listBean) {
+                setCarType(listBean.getData());
             }
 
             @Override
@@ -321,8 +319,8 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     private void requestCarColor() {
         mPresenter.requestDriverCarInfo("2", "", new ICallback<List<CarColorBean>>() {
             @Override
-            public void onSuccess(List<CarColorBean> carColorBean) {
-                setCarColor(carColorBean);
+            public void onSuccess(List<CarColorBean> carColorBeans) {
+                setCarColor(carColorBeans);
             }
 
             @Override
@@ -335,14 +333,14 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     /**
      * The dialog is opened before its list is set. Only the displayed text of the pick is kept.
      */
-    private void setCarColor(List<CarColorBean> carColorBean) {
+    private void setCarColor(List<CarColorBean> carColorBeans) {
         ChoseCommonType_Dialog choseCommonType_dialog = new ChoseCommonType_Dialog(this);
         choseCommonType_dialog.dialog();
         choseCommonType_dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String data, int po) {
+            public void ok(String data, int id) {
                 mBinding.tvCarColor.setText(data);
-                carNoId = data;
+                carPlateColor = data;
             }
 
             @Override
@@ -352,7 +350,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
 
         List<OrderCancelReasonBean> list = new ArrayList<>();
-        for (CarColorBean datum : carColorBean) {
+        for (CarColorBean datum : carColorBeans) {
             OrderCancelReasonBean orderCancelReasonBean = new OrderCancelReasonBean();
             orderCancelReasonBean.setReason(datum.getTitle());
             orderCancelReasonBean.setId(datum.getId());
@@ -361,19 +359,19 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         choseCommonType_dialog.setListData(list, "车牌颜色");
     }
 
-    private void setCarType(List<CarSizeBean> carColorBean) {
+    private void setCarType(List<CarSizeBean> carSizeBeans) {
         ChoseCommonType_Dialog choseCommonType_dialog = new ChoseCommonType_Dialog(this);
         choseCommonType_dialog.dialog();
         choseCommonType_dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String data, int po, int position) {
+            public void ok(String data, int id, int position) {
                 mBinding.tvCarType.setText(data);
                 carTypeName = data;
                 // carTypeId takes the dialog bean's sort, not its id. labelingCost is read by the
                 // same position from the source list; the dialog list is built from it in the same
                 // order, so the positions match.
                 carTypeId = choseCommonType_dialog.getOrderCancelReasonBeans().get(position).getSort();
-                labelingCost = carColorBean.get(position).getLabelingCost();
+                labelingCost = carSizeBeans.get(position).getLabelingCost();
             }
 
             @Override
@@ -383,7 +381,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
 
         List<OrderCancelReasonBean> list = new ArrayList<>();
-        for (CarSizeBean datum : carColorBean) {
+        for (CarSizeBean datum : carSizeBeans) {
             OrderCancelReasonBean orderCancelReasonBean = new OrderCancelReasonBean();
             orderCancelReasonBean.setReason(datum.getTitle());
             orderCancelReasonBean.setId(datum.getId());
@@ -398,8 +396,8 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     private void requestCarPowerType() {
         mPresenter.requestDriverCarInfo("3", "", new ICallback<List<CarColorBean>>() {
             @Override
-            public void onSuccess(List<CarColorBean> carColorBean) {
-                setCarPowerType(carColorBean);
+            public void onSuccess(List<CarColorBean> carColorBeans) {
+                setCarPowerType(carColorBeans);
 
             }
 
@@ -410,16 +408,16 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
     }
 
-    private void setCarPowerType(List<CarColorBean> carColorBean) {
+    private void setCarPowerType(List<CarColorBean> carColorBeans) {
         ChoseCommonType_Dialog choseCommonType_dialog = new ChoseCommonType_Dialog(this);
         choseCommonType_dialog.dialog();
         choseCommonType_dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String data, int po) {
+            public void ok(String data, int id) {
                 mBinding.tvPowerType.setText(data);
                 // The fuel type is stored as its displayed text, and that text is what gets
                 // submitted.
-                powerTypeId = data;
+                powerType = data;
             }
 
             @Override
@@ -429,7 +427,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
 
         List<OrderCancelReasonBean> list = new ArrayList<>();
-        for (CarColorBean datum : carColorBean) {
+        for (CarColorBean datum : carColorBeans) {
             OrderCancelReasonBean orderCancelReasonBean = new OrderCancelReasonBean();
             orderCancelReasonBean.setReason(datum.getTitle());
             orderCancelReasonBean.setId(datum.getId());
@@ -439,11 +437,11 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     }
 
 
-    private void retquestCarDrovierType() {
+    private void requestCarDriverType() {
         mPresenter.requestDriverCarInfo("6", "", new ICallback<List<CarColorBean>>() {
             @Override
-            public void onSuccess(List<CarColorBean> carColorBean) {
-                setCarDriverType(carColorBean);
+            public void onSuccess(List<CarColorBean> carColorBeans) {
+                setCarDriverType(carColorBeans);
 
             }
 
@@ -454,15 +452,15 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
     }
 
-    private void setCarDriverType(List<CarColorBean> carColorBean) {
+    private void setCarDriverType(List<CarColorBean> carColorBeans) {
         ChoseCommonType_Dialog choseCommonType_dialog = new ChoseCommonType_Dialog(this);
         choseCommonType_dialog.dialog();
         choseCommonType_dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String data, int po) {
+            public void ok(String data, int id) {
                 mBinding.tvDroverType.setText(data);
                 // The owner type is likewise stored as its displayed text.
-                droverTypeId = data;
+                driverType = data;
             }
 
             @Override
@@ -472,7 +470,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         });
 
         List<OrderCancelReasonBean> list = new ArrayList<>();
-        for (CarColorBean datum : carColorBean) {
+        for (CarColorBean datum : carColorBeans) {
             OrderCancelReasonBean orderCancelReasonBean = new OrderCancelReasonBean();
             orderCancelReasonBean.setReason(datum.getTitle());
             orderCancelReasonBean.setId(datum.getId());
@@ -488,12 +486,12 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         // The calendar gives a range, but only the start is used, as the registration date. The
         // timestamp is formatted by stampToDate into both the label and the value that gets
         // submitted.
-        calendarPop.setOnCalendarRangeSelectListener((startData, endData) -> {
-            if (Utils.isEmpty(startData + "")) {
+        calendarPop.setOnCalendarRangeSelectListener((startDate, endDate) -> {
+            if (Utils.isEmpty(startDate + "")) {
                 ToastUtils.show(this, "请选择时间");
                 return;
             }
-            startTime = DateUtil.stampToDate(startData);
+            startTime = DateUtil.stampToDate(startDate);
             mBinding.tvRegisterData.setText(startTime);
         });
         
