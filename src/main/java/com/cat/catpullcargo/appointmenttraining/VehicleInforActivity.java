@@ -356,38 +356,38 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         if (result == null || result.size() == 0) {
             return;
         }
-        String setPath = "";
+        String selectPath = "";
         LocalMedia media = result.get(0);
         // The compressed file is preferred. On Android 10 and later, the sandbox copy is used when
         // present, otherwise the real path. Earlier versions use getPath.
         if (media.isCompressed()) {
-            setPath = media.getCompressPath();
+            selectPath = media.getCompressPath();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!StringUtils.isEmpty(media.getSandboxPath())) {
-                    setPath = media.getSandboxPath();
+                    selectPath = media.getSandboxPath();
                 } else {
-                    setPath = media.getRealPath();
+                    selectPath = media.getRealPath();
                 }
             } else {
-                setPath = media.getPath();
+                selectPath = media.getPath();
             }
         }
         switch (type) {
             case 0:
-                carCarCardImageFPath = setPath;
+                carCarCardImageFPath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarCardImageF, carCarCardImageFPath);
                 mBinding.ivClearCardF.setVisibility(View.VISIBLE);
                 mBinding.tvCardFTips.setVisibility(View.GONE);
                 break;
             case 1:
-                carCarCardImageBPath = setPath;
+                carCarCardImageBPath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarCardImageB, carCarCardImageBPath);
                 mBinding.ivClearCardB.setVisibility(View.VISIBLE);
                 mBinding.tvCardBTips.setVisibility(View.GONE);
                 break;
             case 2:
-                carCarImagePath = setPath;
+                carCarImagePath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarImage, carCarImagePath);
                 mBinding.ivClearCar.setVisibility(View.VISIBLE);
                 mBinding.ivPhotoGraph.setVisibility(View.GONE);
@@ -420,9 +420,8 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         // colours in requestCarColor.
         mPresenter.requestDriverCarInfo("1","", new ICallback<ListBean<CarSizeBean>>() {
             @Override
-            public void onSuccess(ListBean<CarSizeBean> object) {
-                List<CarSizeBean> dataBeans = object.getData();
-                setCarType(dataBeans);
+            public void onSuccess(ListBean<CarSizeBean> listBean) {
+                setCarType(listBean.getData());
             }
 
             @Override
@@ -438,7 +437,7 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         dialog.dialog();
         dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String content, int labelingCost, int id) {
+            public void ok(String content, int id, int position) {
                 mBinding.tvCarType.setText(content);
             }
 
@@ -468,9 +467,9 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         // Any failure is ignored, so no dialog opens and the colour stays unchanged.
         mPresenter.requestDriverCarInfo("2","", new ICallback<List<CarColorBean>>() {
             @Override
-            public void onSuccess(List<CarColorBean> object) {
+            public void onSuccess(List<CarColorBean> carColorBeans) {
 
-                setCarColor(object);
+                setCarColor(carColorBeans);
             }
 
             @Override
