@@ -91,8 +91,8 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
     }
 
     @Override
-    public void authInfoSuccess(String bean) {
-        Map<String, Object> map = JSONUtils.fromJson(Map.class, bean);
+    public void authInfoSuccess(String json) {
+        Map<String, Object> map = JSONUtils.fromJson(Map.class, json);
         driver_card_image_url = MapUtils.GetStringFromMap(map,"driver_card_image_url");
         // Without a saved URL, the placeholder and the upload hint stay as they are.
         if (!StringUtils.isEmpty(driver_card_image_url)) {
@@ -112,7 +112,7 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
     }
 
     @Override
-    public void addRecordSuccess(String bean) {
+    public void addRecordSuccess(String json) {
         // Any response closes the page.
         finish();
     }
@@ -212,9 +212,9 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
         }
     }
     private void choseTime(int type) {
-        CalendarPop pop2 = new CalendarPop(this);
-        pop2.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        pop2.setOnCalendarRangeSelectListener((start, end) -> {
+        CalendarPop pop = new CalendarPop(this);
+        pop.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        pop.setOnCalendarRangeSelectListener((start, end) -> {
             if (type == 1) {
                 if (Utils.isEmpty(start + "")) {
                     ToastUtils.showShort("请选择开始日期");
@@ -222,7 +222,7 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
                 }
                 // The picker gives milliseconds, and the field keeps whole seconds as text, e.g.
                 // 1234567890 ms gives "1234567".
-                startTime = Long.parseLong(start + "") / 1000 + "";
+                startTime = Long.parseLong(start) / 1000 + "";
                 // The label is formatted from the millisecond value, while startTime holds
                 // seconds.
                 String startFormat = DateUtil.stampToDate(start);
@@ -234,7 +234,7 @@ public class DriversLicenseInfoActivity extends BaseBindingActivity<AppointmentP
                 }
                 // The end date also takes the range's start value, so both fields come from the
                 // day the range starts on.
-                endTime = Long.parseLong(start + "") / 1000 + "";
+                endTime = Long.parseLong(start) / 1000 + "";
                 String endFormat = DateUtil.stampToDate(start);
                 mBinding.tvEndTime.setText(endFormat);
             }
