@@ -28,8 +28,8 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
         addGet("647fe43cb4fe9", new HashMap<>(), new ICallback<String>() {
             @Override
             public void onSuccess(String json) {
-                List<AppointListBean> mList = JSONUtils.jsonString2Beans(json, AppointListBean.class);
-                mBaseView.getAppointListSuccess(mList);
+                List<AppointListBean> list = JSONUtils.jsonString2Beans(json, AppointListBean.class);
+                mBaseView.getAppointListSuccess(list);
             }
 
             @Override
@@ -211,8 +211,8 @@ public class AppointmentPresenter extends BasePresenter<AppointmentView> {
         // toast, so the view decides how to show it.
         addPost("646df9b6126ac", new HashMap<>(), new ICallback<CarInfoBean>() {
             @Override
-            public void onSuccess(CarInfoBean json) {
-                mBaseView.carInfoSuccess(json);
+            public void onSuccess(CarInfoBean bean) {
+                mBaseView.carInfoSuccess(bean);
             }
 
             @Override

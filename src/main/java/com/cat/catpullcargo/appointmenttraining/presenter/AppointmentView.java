@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface AppointmentView extends BaseView {
 
-    default void getAppointListSuccess(List<AppointListBean> mList) {
+    default void getAppointListSuccess(List<AppointListBean> list) {
 
     }
 
@@ -37,7 +37,7 @@ public interface AppointmentView extends BaseView {
 
     }
 
-    default void carInfoSuccess(CarInfoBean mBean) {
+    default void carInfoSuccess(CarInfoBean bean) {
 
     }
 
