@@ -68,7 +68,7 @@ public class AppointmentTrainingActivity extends BaseBindingActivity<Appointment
                 dialog.dialog();
                 dialog.setOnAlertListener(new AppointData_Dialog.AlertListener() {
                     @Override
-                    public void ok(String data, String clock) {
+                    public void ok(String day, String hour) {
                         // Clear every row first so that at most one row carries an appointment
                         // time.
                         for (int i = 0; i < appointmentTrainingAdapter.getData().size(); i++) {
@@ -77,7 +77,7 @@ public class AppointmentTrainingActivity extends BaseBindingActivity<Appointment
                         ifAppoint = "1";
                         // Stored as the date and the clock joined by one space, and later sent
                         // unchanged as the appointment time.
-                        appointmentTrainingAdapter.getData().get(doPos).setAppoinTime(data + " " + clock);
+                        appointmentTrainingAdapter.getData().get(doPos).setAppoinTime(day + " " + hour);
                         appointmentTrainingAdapter.notifyDataSetChanged();
                     }
 
@@ -135,10 +135,10 @@ public class AppointmentTrainingActivity extends BaseBindingActivity<Appointment
     }
 
     @Override
-    public void getAppointListSuccess(List<AppointListBean> bean) {
+    public void getAppointListSuccess(List<AppointListBean> list) {
         // Stops the refresh header's animation when the list was reloaded by pull-to-refresh.
         mBinding.sml.finishRefresh();
-        appointmentTrainingAdapter.addNewData(bean);
+        appointmentTrainingAdapter.addNewData(list);
     }
 
     @Override

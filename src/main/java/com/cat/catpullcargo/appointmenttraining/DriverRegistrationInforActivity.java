@@ -91,9 +91,9 @@ public class DriverRegistrationInforActivity extends BaseBindingActivity<Appoint
     }
 
     @Override
-    public void addRecordSuccess(String bean) {
+    public void addRecordSuccess(String json) {
         // An empty response keeps the page open. Otherwise code 18 is posted and the page closes.
-        if (!TextUtils.isEmpty(bean)) {
+        if (!TextUtils.isEmpty(json)) {
             EventBus.getDefault().post(new MessageEvent(18));
             finish();
         }

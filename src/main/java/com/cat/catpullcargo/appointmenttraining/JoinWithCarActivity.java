@@ -95,9 +95,9 @@ public class JoinWithCarActivity extends BaseBindingActivity<AppointmentPresente
     }
 
     @Override
-    public void carInfoError(String errorMassage) {
-        if (!TextUtils.isEmpty(errorMassage)) {
-            ToastUtils.showShort("" + errorMassage);
+    public void carInfoError(String errorMessage) {
+        if (!TextUtils.isEmpty(errorMessage)) {
+            ToastUtils.showShort(errorMessage);
         }
     }
 

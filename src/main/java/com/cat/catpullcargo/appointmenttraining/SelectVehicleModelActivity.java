@@ -43,7 +43,7 @@ public class SelectVehicleModelActivity extends BaseBindingActivity<AppointmentP
     }
 
     private void initView() {
-        // Three columns; the adapter gets sWidth, presumably to size its cells.
+        // Three columns; the adapter gets sWidth to size its cells.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         mBinding.rcy.setLayoutManager(gridLayoutManager);
         modelAdapter = new SelectVehicleModelAdapter(sWidth,this);

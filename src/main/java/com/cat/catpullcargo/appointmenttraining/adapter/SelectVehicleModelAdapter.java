@@ -38,8 +38,8 @@ public class SelectVehicleModelAdapter extends CommonQuickAdapter<Map> {
         radius_llt_layout.getLayoutParams().width = (sWidth - 90) / 3;
         radius_llt_layout.getLayoutParams().height = (sWidth - 90) / 3;
 
-        String iamgeUrl = MapUtils.GetStringFromMap(map, "car_sort_image");
-        ImageLoader.display(getContext(), iv_car, iamgeUrl);
+        String imageUrl = MapUtils.GetStringFromMap(map, "car_sort_image");
+        ImageLoader.display(getContext(), iv_car, imageUrl);
         tv_car.setText(MapUtils.GetStringFromMap(map, "car_sort_name"));
         // The listener is replaced on every bind, so it always reports the map of the item now
         // shown. With a null jumpEvent, taps do nothing.
