@@ -1,6 +1,7 @@
 package com.cat.catpullcargo.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
         setFocusable(true);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dims the host Activity window to 40% alpha while the popup is open; dismiss restores it
         // to 1.
         setBackground(0.4f);
@@ -213,9 +214,8 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
         // earlier (null on first use).
         if (!isEnd) {
 
-            long timeInMillis = calendar.getTimeInMillis();
             // Milliseconds since the epoch as a decimal string.
-            startTime = timeInMillis + "";
+            startTime = calendar.getTimeInMillis() + "";
             mListener.onRangeSelect(startTime, endTime);
             dismiss();
         } else {

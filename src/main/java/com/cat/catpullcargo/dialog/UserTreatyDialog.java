@@ -3,6 +3,7 @@ package com.cat.catpullcargo.dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,7 +46,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
         setContentView(R.layout.dialog_usertreaty);
         TextView tv_registration_protocol = findViewById(R.id.tv_registration_protocol);
         TextView tv_privacy_protocol = findViewById(R.id.tv_rivacy_protocol);
-        TextView tv_garee = findViewById(R.id.tv_garee);
+        TextView tv_agree = findViewById(R.id.tv_garee);
         TextView tv_cancel = findViewById(R.id.tv_cancel);
 
         if (tv_registration_protocol != null) {
@@ -67,8 +68,8 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
                 }
             });
         }
-        if (tv_garee != null) {
-            tv_garee.setOnClickListener(new View.OnClickListener() {
+        if (tv_agree != null) {
+            tv_agree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The callback runs before dismiss, while the dialog is still showing.
@@ -93,8 +94,8 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
             });
         }
 
-        // A 0 colour is fully transparent, so only the layout's own background is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));//重写背景
+        // Only the layout's own background is visible.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//重写背景
         // 允许对话框弹出输入法
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);

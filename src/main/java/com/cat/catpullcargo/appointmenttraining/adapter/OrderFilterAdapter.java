@@ -1,5 +1,6 @@
 package com.cat.catpullcargo.appointmenttraining.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class OrderFilterAdapter extends CommonQuickAdapter<OrderFilterBean> {
         if (bean.isIfChose()) {
             imgRedBingle.setVisibility(View.VISIBLE);
             tvName.setBackgroundResource(R.drawable.shape_main_6radius);
-            tvName.setTextColor(0xffffffff);
+            tvName.setTextColor(Color.WHITE);
         } else {
             imgRedBingle.setVisibility(View.GONE);
             tvName.setBackgroundResource(R.drawable.shape_f8f8fa_6radius);
