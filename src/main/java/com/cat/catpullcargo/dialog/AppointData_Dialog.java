@@ -78,8 +78,8 @@ public class AppointData_Dialog {
             rvListHour = findViewById(R.id.rvListHour);
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
-            LinearLayoutManager linearLayoutManagerCarType = new LinearLayoutManager(context);
-            rvListDay.setLayoutManager(linearLayoutManagerCarType);
+            LinearLayoutManager linearLayoutManagerDay = new LinearLayoutManager(context);
+            rvListDay.setLayoutManager(linearLayoutManagerDay);
             appointDataAdapterDay = new AppointDataAdapter();
             rvListDay.setAdapter(appointDataAdapterDay);
             // Single choice: every flag is cleared first, then the tapped row is marked, so
@@ -104,8 +104,8 @@ public class AppointData_Dialog {
                 appointDataAdapterDay.notifyDataSetChanged();
             });
 
-            LinearLayoutManager linearLayoutManagerCarColor = new LinearLayoutManager(context);
-            rvListHour.setLayoutManager(linearLayoutManagerCarColor);
+            LinearLayoutManager linearLayoutManagerHour = new LinearLayoutManager(context);
+            rvListHour.setLayoutManager(linearLayoutManagerHour);
             appointDataAdapterHour = new AppointDataAdapter();
             rvListHour.setAdapter(appointDataAdapterHour);
             appointDataAdapterHour.setOnItemClickListener((adapter, view, position) -> {

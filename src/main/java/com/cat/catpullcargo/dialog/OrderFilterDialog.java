@@ -102,9 +102,9 @@ public class OrderFilterDialog {
     }
 
     public interface AlertListener {
-        void chose(String StrType, int pos);
+        void chose(String type, int pos);
     }
-    class FilterDialog extends AlertDialog implements android.view.View.OnClickListener {
+    class FilterDialog extends AlertDialog implements View.OnClickListener {
 
         public FilterDialog(Context context)
         {
@@ -124,7 +124,7 @@ public class OrderFilterDialog {
             rlList.setAdapter(orderFilterAdapter);
             orderFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter<?, ?> adapter, android.view.View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Clears the first three entries only, which assumes the adapter holds exactly
                     // those three.
                     for (int i=0;i<3;i++)
@@ -148,7 +148,7 @@ public class OrderFilterDialog {
         }
 
         @Override
-        public void onClick(android.view.View v) {
+        public void onClick(View v) {
 
         }
     }

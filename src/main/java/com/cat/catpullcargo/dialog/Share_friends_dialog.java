@@ -38,7 +38,7 @@ public class Share_friends_dialog {
 
     private AlertListener listener;
 
-    String[] allocationPermission = new String[]{
+    String[] storagePermissions = new String[]{
             Permission.WRITE_EXTERNAL_STORAGE,
             Permission.READ_EXTERNAL_STORAGE};
 
@@ -96,7 +96,7 @@ public class Share_friends_dialog {
             // nothing.
             lySave.setOnClickListener(view -> {
                 XXPermissions.with(context)
-                        .permission(allocationPermission)
+                        .permission(storagePermissions)
                         .request((permissions, all) -> {
                             if (all) {
                                 Bitmap bitmap = ViewSaveImageUtils.loadBitmapFromView(rl);
