@@ -221,13 +221,13 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
         }
     }
 
-    private void selectorImage(int i) {
-        // i says which slot the picked image fills (0 front, 1 reverse); cancelling leaves the
+    private void selectorImage(int type) {
+        // type says which slot the picked image fills (0 front, 1 reverse); cancelling leaves the
         // slot unchanged.
         PictureSelectorTools.goPhotoAlbumActivity(this, SelectMimeType.ofImage(), 1, 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                showData(i,result);
+                showData(type,result);
             }
 
             @Override
@@ -237,7 +237,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
         });
     }
 
-    private void showData (int i,ArrayList<LocalMedia> result) {
+    private void showData (int type,ArrayList<LocalMedia> result) {
         // A null or empty result is ignored.
         if (result != null && result.size() != 0) {
             LocalMedia localMedia = result.get(0);
@@ -258,7 +258,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
                     path = localMedia.getPath();
                 }
             }
-            switch (i) {
+            switch (type) {
                 case 0:
                     cardFrontPath = path;
                     ImageLoader.display(this, mBinding.ivIdCard1, cardFrontPath);
