@@ -26,13 +26,13 @@ public class HistoryDeletePop {
     private TextView title;
     private Context context;
     private AlertListener listener;
-    private String str;
+    private String content;
     private String type;
     private String okStr,cancelStr;
 
-    public HistoryDeletePop(Context context, String str, String type) {
+    public HistoryDeletePop(Context context, String content, String type) {
         this.context = context;
-        this.str = str;
+        this.content = content;
         this.type = type;
     }
 
@@ -99,7 +99,7 @@ public class HistoryDeletePop {
             cancel = findViewById(R.id.cancel);
             title = findViewById(R.id.title);
             tv_content = findViewById(R.id.tv_content);
-            tv_content.setText(Html.fromHtml(str));
+            tv_content.setText(Html.fromHtml(content));
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
 
