@@ -27,7 +27,7 @@ public class ChoseCommonType_Dialog {
     private Context context;
     private AlertListener listener;
     private TextView ok, cancel, tvTitle;
-    private WheelView rvList;
+    private WheelView wheel;
     List<OrderCancelReasonBean> orderCancelReasonBeans;
 
     private String typeName = "";
@@ -79,14 +79,14 @@ public class ChoseCommonType_Dialog {
             ok = findViewById(R.id.tvOk);
             cancel = findViewById(R.id.tv_cancel);
             tvTitle = findViewById(R.id.tvTitle);
-            rvList = findViewById(R.id.wheel);
+            wheel = findViewById(R.id.wheel);
             // The lists and views are created here, so setListData works only after show() has run
             // onCreate.
             orderCancelReasonBeans = new ArrayList<>();
             datas = new ArrayList<>();
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
-            rvList.setOnWheelChangedListener(new OnWheelChangedListener() {
+            wheel.setOnWheelChangedListener(new OnWheelChangedListener() {
                 @Override
                 public void onWheelScrolled(WheelView view, int offset) {
 
@@ -149,7 +149,7 @@ public class ChoseCommonType_Dialog {
         for (int i = 0; i < data.size(); i++) {
             datas.add(data.get(i).getReason());
         }
-        rvList.setData(datas);
+        wheel.setData(datas);
         // The defaults match the wheel's first row, so confirming without scrolling returns item
         // 0.
         this.typeName = orderCancelReasonBeans.get(0).getReason();
