@@ -127,9 +127,9 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
         setBackground(1f);
     }
 
-    private void setBackground(float v) {
+    private void setBackground(float alpha) {
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
-        lp.alpha = v; // 0.0-1.0
+        lp.alpha = alpha; // 0.0-1.0
         mContext.getWindow().setAttributes(lp);
     }
 
