@@ -153,10 +153,10 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
      * A path containing "http" counts as already remote and skips the upload with an empty id, so
      * no upload id is stored for it. Otherwise the single file is uploaded.
      */
-    private void uploadImage(String path,int num) {
+    private void uploadImage(String path,int step) {
         if (path.contains("http"))
         {
-            startNext(num,path,"");
+            startNext(step,path,"");
             return;
         } else {
             List<String> list = new ArrayList<>();
@@ -165,7 +165,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
                 @Override
                 public void onSuccess(List<ImageUrlBean> imageUrlBean) {
                     // Only the first entry is read, matching the one path sent.
-                    startNext(num,imageUrlBean.get(0).getPath(),imageUrlBean.get(0).getId());
+                    startNext(step,imageUrlBean.get(0).getPath(),imageUrlBean.get(0).getId());
                 }
 
                 @Override
@@ -179,8 +179,8 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
     }
 
     // Step 0: front image uploaded, 1: reverse image uploaded, 2: submit the driver info
-    private void startNext(int num, String path,String id) {
-        switch (num) {
+    private void startNext(int step, String path,String id) {
+        switch (step) {
             case 0:
                 cardFrontPath = path;
                 if (!TextUtils.isEmpty(id)) {
@@ -221,13 +221,13 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
         }
     }
 
-    private void selectorImage(int i) {
-        // i says which slot the picked image fills (0 front, 1 reverse); cancelling leaves the
+    private void selectorImage(int type) {
+        // type says which slot the picked image fills (0 front, 1 reverse); cancelling leaves the
         // slot unchanged.
         PictureSelectorTools.goPhotoAlbumActivity(this, SelectMimeType.ofImage(), 1, 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                showData(i,result);
+                showData(type,result);
             }
 
             @Override
@@ -237,7 +237,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
         });
     }
 
-    private void showData (int i,ArrayList<LocalMedia> result) {
+    private void showData (int type,ArrayList<LocalMedia> result) {
         // A null or empty result is ignored.
         if (result != null && result.size() != 0) {
             LocalMedia localMedia = result.get(0);
@@ -258,7 +258,7 @@ public class PersonalInforActivity extends BaseBindingActivity<AppointmentPresen
                     path = localMedia.getPath();
                 }
             }
-            switch (i) {
+            switch (type) {
                 case 0:
                     cardFrontPath = path;
                     ImageLoader.display(this, mBinding.ivIdCard1, cardFrontPath);

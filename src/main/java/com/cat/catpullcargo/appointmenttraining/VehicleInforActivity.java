@@ -261,11 +261,11 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
 
 
     // 已是网络地址的图片直接进入下一步，否则先上传
-    private void uploadImage(String path, int steep) {
+    private void uploadImage(String path, int step) {
         // Any path containing "http" is taken as already uploaded, so https URLs also skip the
         // upload.
         if (path.contains("http")) {
-            startNext(steep, path, "");
+            startNext(step, path, "");
             return;
         }
         List<String> list = new ArrayList<>();
@@ -281,7 +281,7 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
             @Override
             public void onSuccess(List<ImageUrlBean> list) {
                 // Only the first returned entry is used, since exactly one path was sent.
-                startNext(steep, list.get(0).getPath(), list.get(0).getId());
+                startNext(step, list.get(0).getPath(), list.get(0).getId());
             }
         });
     }
@@ -291,8 +291,8 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
      * remote URL back into its field before the next upload starts. A later submit then skips
      * images that already went up.
      */
-    private void startNext(int steep, String path, String id) {
-        switch (steep) {
+    private void startNext(int step, String path, String id) {
+        switch (step) {
             case 0:
                 carCarCardImageFPath = path;
                 uploadImage(carCarCardImageBPath, 1);
@@ -356,38 +356,38 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         if (result == null || result.size() == 0) {
             return;
         }
-        String setPath = "";
+        String selectPath = "";
         LocalMedia media = result.get(0);
         // The compressed file is preferred. On Android 10 and later, the sandbox copy is used when
         // present, otherwise the real path. Earlier versions use getPath.
         if (media.isCompressed()) {
-            setPath = media.getCompressPath();
+            selectPath = media.getCompressPath();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!StringUtils.isEmpty(media.getSandboxPath())) {
-                    setPath = media.getSandboxPath();
+                    selectPath = media.getSandboxPath();
                 } else {
-                    setPath = media.getRealPath();
+                    selectPath = media.getRealPath();
                 }
             } else {
-                setPath = media.getPath();
+                selectPath = media.getPath();
             }
         }
         switch (type) {
             case 0:
-                carCarCardImageFPath = setPath;
+                carCarCardImageFPath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarCardImageF, carCarCardImageFPath);
                 mBinding.ivClearCardF.setVisibility(View.VISIBLE);
                 mBinding.tvCardFTips.setVisibility(View.GONE);
                 break;
             case 1:
-                carCarCardImageBPath = setPath;
+                carCarCardImageBPath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarCardImageB, carCarCardImageBPath);
                 mBinding.ivClearCardB.setVisibility(View.VISIBLE);
                 mBinding.tvCardBTips.setVisibility(View.GONE);
                 break;
             case 2:
-                carCarImagePath = setPath;
+                carCarImagePath = selectPath;
                 ImageLoader.display(this, mBinding.ivCarCarImage, carCarImagePath);
                 mBinding.ivClearCar.setVisibility(View.VISIBLE);
                 mBinding.ivPhotoGraph.setVisibility(View.GONE);
@@ -420,9 +420,8 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         // colours in requestCarColor.
         mPresenter.requestDriverCarInfo("1","", new ICallback<ListBean<CarSizeBean>>() {
             @Override
-            public void onSuccess(ListBean<CarSizeBean> object) {
-                List<CarSizeBean> dataBeans = object.getData();
-                setCarType(dataBeans);
+            public void onSuccess(ListBean<CarSizeBean> listBean) {
+                setCarType(listBean.getData());
             }
 
             @Override
@@ -438,7 +437,7 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         dialog.dialog();
         dialog.setOnAlertListener(new ChoseCommonType_Dialog.AlertListener() {
             @Override
-            public void ok(String content, int labelingCost, int id) {
+            public void ok(String content, int id, int position) {
                 mBinding.tvCarType.setText(content);
             }
 
@@ -468,9 +467,9 @@ public class VehicleInforActivity extends BaseBindingActivity<AppointmentPresent
         // Any failure is ignored, so no dialog opens and the colour stays unchanged.
         mPresenter.requestDriverCarInfo("2","", new ICallback<List<CarColorBean>>() {
             @Override
-            public void onSuccess(List<CarColorBean> object) {
+            public void onSuccess(List<CarColorBean> carColorBeans) {
 
-                setCarColor(object);
+                setCarColor(carColorBeans);
             }
 
             @Override

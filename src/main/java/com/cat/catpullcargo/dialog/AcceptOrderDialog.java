@@ -34,7 +34,7 @@ public class AcceptOrderDialog {
     /**
      * True from show() until the dialog is dismissed by any path.
      */
-    private boolean isSHow;
+    private boolean isShow;
     private TextView tvTitle;
     private TextView tvEndLocation;
     private TextView tvStartLocation;
@@ -45,7 +45,7 @@ public class AcceptOrderDialog {
     private TextView tvCancel;
     private RecyclerView rcvPath;
     private TextView tvSure;
-    FindPassword findpw;
+    AcceptDialog acceptDialog;
     private OrderTakeBean data;
     private Context context;
     private String day = "";
@@ -68,16 +68,16 @@ public class AcceptOrderDialog {
         this.data = data;
     }
 
-    public boolean isSHow() {
-        return isSHow;
+    public boolean isShow() {
+        return isShow;
     }
 
     /**
-     * Before dialog() has been called, findpw is null and this does nothing.
+     * Before dialog() has been called, acceptDialog is null and this does nothing.
      */
     public void dismissDialog() {
-        if (findpw != null) {
-            findpw.dismiss();
+        if (acceptDialog != null) {
+            acceptDialog.dismiss();
         }
     }
 
@@ -94,21 +94,21 @@ public class AcceptOrderDialog {
             if (Utils.isEmpty("" + context)) {
                 return;
             }
-            findpw = new FindPassword(context);
-            findpw.getWindow().setGravity(Gravity.CENTER);
-            findpw.show();
-            isSHow = true;
+            acceptDialog = new AcceptDialog(context);
+            acceptDialog.getWindow().setGravity(Gravity.CENTER);
+            acceptDialog.show();
+            isShow = true;
             // Width is changed after show(), once the window exists: 85% of the screen, e.g. 1080
             // px gives 918.
-            WindowManager.LayoutParams params = findpw.getWindow().getAttributes();
+            WindowManager.LayoutParams params = acceptDialog.getWindow().getAttributes();
             DisplayMetrics d = new DisplayMetrics(); // 获取屏幕宽、高用
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
             params.width = (int) (d.widthPixels * 0.85);
-            findpw.getWindow().setAttributes(params);
-            findpw.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            acceptDialog.getWindow().setAttributes(params);
+            acceptDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    isSHow = false;
+                    isShow = false;
                 }
             });
         } catch (Exception e) {
@@ -116,9 +116,9 @@ public class AcceptOrderDialog {
     }
 
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class AcceptDialog extends AlertDialog implements View.OnClickListener {
 
-        public FindPassword(Context context) {
+        public AcceptDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 

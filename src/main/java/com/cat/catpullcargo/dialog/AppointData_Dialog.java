@@ -45,7 +45,7 @@ public class AppointData_Dialog {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (!Utils.isEmpty(context + "")) {
-                    FindPassword tipDialog = new FindPassword(context);
+                    AppointTimeDialog tipDialog = new AppointTimeDialog(context);
                     tipDialog.getWindow().setGravity(Gravity.BOTTOM);
                     // onCreate runs inside show(), so the views and adapters exist only after this
                     // call.
@@ -63,8 +63,8 @@ public class AppointData_Dialog {
         }
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
-        public FindPassword(Context context) {
+    class AppointTimeDialog extends AlertDialog implements View.OnClickListener {
+        public AppointTimeDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 
@@ -72,14 +72,14 @@ public class AppointData_Dialog {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_appointdata);
-            ok = (TextView) findViewById(R.id.tvOk);
-            cancel = (TextView) findViewById(R.id.tv_cancel);
-            rvListDay = (RecyclerView) findViewById(R.id.rvListDay);
-            rvListHour = (RecyclerView) findViewById(R.id.rvListHour);
+            ok = findViewById(R.id.tvOk);
+            cancel = findViewById(R.id.tv_cancel);
+            rvListDay = findViewById(R.id.rvListDay);
+            rvListHour = findViewById(R.id.rvListHour);
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
-            LinearLayoutManager linearLayoutManagerCarType = new LinearLayoutManager(context);
-            rvListDay.setLayoutManager(linearLayoutManagerCarType);
+            LinearLayoutManager linearLayoutManagerDay = new LinearLayoutManager(context);
+            rvListDay.setLayoutManager(linearLayoutManagerDay);
             appointDataAdapterDay = new AppointDataAdapter();
             rvListDay.setAdapter(appointDataAdapterDay);
             // Single choice: every flag is cleared first, then the tapped row is marked, so
@@ -104,8 +104,8 @@ public class AppointData_Dialog {
                 appointDataAdapterDay.notifyDataSetChanged();
             });
 
-            LinearLayoutManager linearLayoutManagerCarColor = new LinearLayoutManager(context);
-            rvListHour.setLayoutManager(linearLayoutManagerCarColor);
+            LinearLayoutManager linearLayoutManagerHour = new LinearLayoutManager(context);
+            rvListHour.setLayoutManager(linearLayoutManagerHour);
             appointDataAdapterHour = new AppointDataAdapter();
             rvListHour.setAdapter(appointDataAdapterHour);
             appointDataAdapterHour.setOnItemClickListener((adapter, view, position) -> {

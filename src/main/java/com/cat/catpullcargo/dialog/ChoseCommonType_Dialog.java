@@ -27,7 +27,7 @@ public class ChoseCommonType_Dialog {
     private Context context;
     private AlertListener listener;
     private TextView ok, cancel, tvTitle;
-    private WheelView rvList;
+    private WheelView wheel;
     List<OrderCancelReasonBean> orderCancelReasonBeans;
 
     private String typeName = "";
@@ -53,7 +53,7 @@ public class ChoseCommonType_Dialog {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (!Utils.isEmpty(context + "")) {
-                    FindPassword tipDialog = new FindPassword(context);
+                    ChoseTypeDialog tipDialog = new ChoseTypeDialog(context);
                     tipDialog.getWindow().setGravity(Gravity.BOTTOM);
                     tipDialog.show();
                     WindowManager.LayoutParams params = tipDialog.getWindow().getAttributes(); //获取对话框当前的参数值
@@ -67,8 +67,8 @@ public class ChoseCommonType_Dialog {
         }
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
-        public FindPassword(Context context) {
+    class ChoseTypeDialog extends AlertDialog implements View.OnClickListener {
+        public ChoseTypeDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 
@@ -76,17 +76,17 @@ public class ChoseCommonType_Dialog {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_chosecommontype);
-            ok = (TextView) findViewById(R.id.tvOk);
-            cancel = (TextView) findViewById(R.id.tv_cancel);
-            tvTitle = (TextView) findViewById(R.id.tvTitle);
-            rvList = findViewById(R.id.wheel);
+            ok = findViewById(R.id.tvOk);
+            cancel = findViewById(R.id.tv_cancel);
+            tvTitle = findViewById(R.id.tvTitle);
+            wheel = findViewById(R.id.wheel);
             // The lists and views are created here, so setListData works only after show() has run
             // onCreate.
             orderCancelReasonBeans = new ArrayList<>();
             datas = new ArrayList<>();
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
-            rvList.setOnWheelChangedListener(new OnWheelChangedListener() {
+            wheel.setOnWheelChangedListener(new OnWheelChangedListener() {
                 @Override
                 public void onWheelScrolled(WheelView view, int offset) {
 
@@ -149,7 +149,7 @@ public class ChoseCommonType_Dialog {
         for (int i = 0; i < data.size(); i++) {
             datas.add(data.get(i).getReason());
         }
-        rvList.setData(datas);
+        wheel.setData(datas);
         // The defaults match the wheel's first row, so confirming without scrolling returns item
         // 0.
         this.typeName = orderCancelReasonBeans.get(0).getReason();

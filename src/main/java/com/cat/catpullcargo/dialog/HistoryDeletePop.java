@@ -26,13 +26,13 @@ public class HistoryDeletePop {
     private TextView title;
     private Context context;
     private AlertListener listener;
-    private String str;
+    private String content;
     private String type;
     private String okStr,cancelStr;
 
-    public HistoryDeletePop(Context context, String str, String type) {
+    public HistoryDeletePop(Context context, String content, String type) {
         this.context = context;
-        this.str = str;
+        this.content = content;
         this.type = type;
     }
 
@@ -58,7 +58,7 @@ public class HistoryDeletePop {
                 if(Utils.isEmpty(""+context)){
                     return;
                 }
-                FindPassword dig = new FindPassword(context);
+                ConfirmDialog dig = new ConfirmDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 // The width is set after show(), once the window exists. 75% of the screen width:
                 // a 1080 px wide display gives an 810 px dialog.
@@ -83,11 +83,11 @@ public class HistoryDeletePop {
         void cancel();
     }
 
-    class FindPassword extends AlertDialog implements View.OnClickListener {
+    class ConfirmDialog extends AlertDialog implements View.OnClickListener {
         private TextView tv_content;
 
 
-        public FindPassword(Context context) {
+        public ConfirmDialog(Context context) {
             super(context, R.style.Theme_dialog);
         }
 
@@ -95,11 +95,11 @@ public class HistoryDeletePop {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_center);
-            ok = (TextView) findViewById(R.id.yes);
-            cancel = (TextView) findViewById(R.id.cancel);
-            title = (TextView) findViewById(R.id.title);
-            tv_content = (TextView) findViewById(R.id.tv_content);
-            tv_content.setText(Html.fromHtml(str));
+            ok = findViewById(R.id.yes);
+            cancel = findViewById(R.id.cancel);
+            title = findViewById(R.id.title);
+            tv_content = findViewById(R.id.tv_content);
+            tv_content.setText(Html.fromHtml(content));
             ok.setOnClickListener(this);
             cancel.setOnClickListener(this);
 

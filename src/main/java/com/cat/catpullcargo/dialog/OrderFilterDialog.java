@@ -45,7 +45,7 @@ public class OrderFilterDialog {
                 if(Utils.isEmpty(""+context)){
                     return;
                 }
-                FindPassword dig = new FindPassword(context);
+                FilterDialog dig = new FilterDialog(context);
                 dig.getWindow().setGravity(Gravity.CENTER);
                 dig.show();
                 WindowManager.LayoutParams params = dig .getWindow().getAttributes();
@@ -102,11 +102,11 @@ public class OrderFilterDialog {
     }
 
     public interface AlertListener {
-        void chose(String StrType, int pos);
+        void chose(String type, int pos);
     }
-    class FindPassword extends AlertDialog implements android.view.View.OnClickListener {
+    class FilterDialog extends AlertDialog implements View.OnClickListener {
 
-        public FindPassword(Context context)
+        public FilterDialog(Context context)
         {
             super(context, R.style.Theme_dialog);
         }
@@ -116,7 +116,7 @@ public class OrderFilterDialog {
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_orderfilter);
-            rlList= (RecyclerView) findViewById(R.id.rlList);
+            rlList = findViewById(R.id.rlList);
             viewOther=findViewById(R.id.viewOther);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             rlList.setLayoutManager(manager);
@@ -124,7 +124,7 @@ public class OrderFilterDialog {
             rlList.setAdapter(orderFilterAdapter);
             orderFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter<?, ?> adapter, android.view.View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Clears the first three entries only, which assumes the adapter holds exactly
                     // those three.
                     for (int i=0;i<3;i++)
@@ -148,7 +148,7 @@ public class OrderFilterDialog {
         }
 
         @Override
-        public void onClick(android.view.View v) {
+        public void onClick(View v) {
 
         }
     }

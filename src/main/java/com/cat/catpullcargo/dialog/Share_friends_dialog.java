@@ -32,13 +32,13 @@ public class Share_friends_dialog {
     private ImageView imgCover;
     private RelativeLayout rl;
     public interface AlertListener {
-        void shreWechat();
+        void shareWechat();
         void save();
     }
 
     private AlertListener listener;
 
-    String[] allocationPermission = new String[]{
+    String[] storagePermissions = new String[]{
             Permission.WRITE_EXTERNAL_STORAGE,
             Permission.READ_EXTERNAL_STORAGE};
 
@@ -96,7 +96,7 @@ public class Share_friends_dialog {
             // nothing.
             lySave.setOnClickListener(view -> {
                 XXPermissions.with(context)
-                        .permission(allocationPermission)
+                        .permission(storagePermissions)
                         .request((permissions, all) -> {
                             if (all) {
                                 Bitmap bitmap = ViewSaveImageUtils.loadBitmapFromView(rl);
@@ -114,7 +114,7 @@ public class Share_friends_dialog {
             // Only WeChat taps are routed here, and nothing happens if no listener is set.
             if (v == lyWeChat) {
                 if (listener != null) {
-                    listener.shreWechat();
+                    listener.shareWechat();
                 }
             }
 
