@@ -68,7 +68,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
 
     @Override
     protected void onInitView() {
-        initTitle("车辆信息");
+        initTitle("\u8f66\u8f86\u4fe1\u606f");
         // The starting Intent must carry extras with "pageType". Without extras getExtras()
         // returns null and this line throws.
         pageType = getIntent().getExtras().getString("pageType");
@@ -160,7 +160,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
     private void submitCarInfo() {
         String carNo = mBinding.edCarNo.getText().toString().trim();
         if (TextUtils.isEmpty(carNo)) {
-            ToastUtils.show(this, "请输入车牌号");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u8f66\u724c\u53f7");
             return;
         }
 
@@ -177,51 +177,51 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         // An empty builder means no tag is chosen. Returning here also keeps the substring below
         // from getting an end index of -1.
         if (specs.length() == 0) {
-            ToastUtils.show(this, "请选择车辆特殊规格");
+            ToastUtils.show(this, "\u8bf7\u9009\u62e9\u8f66\u8f86\u7279\u6b8a\u89c4\u683c");
             return;
         }
         String carSpec = specs.substring(0, specs.length() - 1);
 
         if (TextUtils.isEmpty(carPlateColor)) {
-            ToastUtils.show(this, "请选择车牌颜色");
+            ToastUtils.show(this, "\u8bf7\u9009\u62e9\u8f66\u724c\u989c\u8272");
             return;
         }
         String carVin = mBinding.edCarTagNo.getText().toString().trim();
         if (TextUtils.isEmpty(carVin)) {
-            ToastUtils.show(this, "请输入车辆识别码");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u8f66\u8f86\u8bc6\u522b\u7801");
             return;
         }
         String carBox = mBinding.edCarBox.getText().toString().trim();
         if (TextUtils.isEmpty(carBox)) {
-            ToastUtils.show(this, "请输入车厢尺寸");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u8f66\u53a2\u5c3a\u5bf8");
             return;
         }
         String carBody = mBinding.edCarBody.getText().toString().trim();
         if (TextUtils.isEmpty(carBody)) {
-            ToastUtils.show(this, "请输入车身长度");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u8f66\u8eab\u957f\u5ea6");
             return;
         }
 
         String peopleCount = mBinding.edPeopleCounts.getText().toString().trim();
         if (TextUtils.isEmpty(peopleCount)) {
-            ToastUtils.show(this, "请输入核定载人数");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u6838\u5b9a\u8f7d\u4eba\u6570");
             return;
         }
 
         String totalMass = mBinding.edKg.getText().toString().trim();
         if (TextUtils.isEmpty(totalMass)) {
-            ToastUtils.show(this, "请输入总质量");
+            ToastUtils.show(this, "\u8bf7\u8f93\u5165\u603b\u8d28\u91cf");
             return;
         }
 
         if (TextUtils.isEmpty(powerType)) {
-            ToastUtils.show(this, "请选择燃料种类");
+            ToastUtils.show(this, "\u8bf7\u9009\u62e9\u71c3\u6599\u79cd\u7c7b");
             return;
         }
 
 
         if (TextUtils.isEmpty(driverType)) {
-            ToastUtils.show(this, "请选择行驶证所有人类型");
+            ToastUtils.show(this, "\u8bf7\u9009\u62e9\u884c\u9a76\u8bc1\u6240\u6709\u4eba\u7c7b\u578b");
             return;
         }
 
@@ -356,7 +356,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             orderCancelReasonBean.setId(datum.getId());
             list.add(orderCancelReasonBean);
         }
-        choseCommonType_dialog.setListData(list, "车牌颜色");
+        choseCommonType_dialog.setListData(list, "\u8f66\u724c\u989c\u8272");
     }
 
     private void setCarType(List<CarSizeBean> carSizeBeans) {
@@ -389,7 +389,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             orderCancelReasonBean.setLabelingCost(datum.getLabelingCost());
             list.add(orderCancelReasonBean);
         }
-        choseCommonType_dialog.setListData(list, "车辆类别");
+        choseCommonType_dialog.setListData(list, "\u8f66\u8f86\u7c7b\u522b");
     }
 
 
@@ -433,7 +433,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             orderCancelReasonBean.setId(datum.getId());
             list.add(orderCancelReasonBean);
         }
-        choseCommonType_dialog.setListData(list, "燃料种类");
+        choseCommonType_dialog.setListData(list, "\u71c3\u6599\u79cd\u7c7b");
     }
 
 
@@ -476,7 +476,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
             orderCancelReasonBean.setId(datum.getId());
             list.add(orderCancelReasonBean);
         }
-        choseCommonType_dialog.setListData(list, "行驶证所有人类型");
+        choseCommonType_dialog.setListData(list, "\u884c\u9a76\u8bc1\u6240\u6709\u4eba\u7c7b\u578b");
     }
 
     private void choseTime() {
@@ -488,7 +488,7 @@ public class PerfectInfoActivity extends BaseBindingActivity<AppointmentPresente
         // submitted.
         calendarPop.setOnCalendarRangeSelectListener((startDate, endDate) -> {
             if (Utils.isEmpty(startDate + "")) {
-                ToastUtils.show(this, "请选择时间");
+                ToastUtils.show(this, "\u8bf7\u9009\u62e9\u65f6\u95f4");
                 return;
             }
             startTime = DateUtil.stampToDate(startDate);
