@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home tab: order hall, taking an order, route preview, float-ball and order-grab settings (issue 4). */
+/** Home tab: order hall, taking an order, route preview, float-ball and order-grab settings. */
 public class HomeTest extends AreaBTest {
 
     /** Nearest first from the device position (cat.location default): 3.45 km, then 10.52, then 10.6. */

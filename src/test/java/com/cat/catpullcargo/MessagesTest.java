@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Messages: message tab, chat, system notices, service notifications, push-driven order events (issue 6). */
+/** Messages: message tab, chat, system notices, service notifications, push-driven order events. */
 public class MessagesTest extends AppTest {
     private static final String ORDER = "CP2026121700001";
 

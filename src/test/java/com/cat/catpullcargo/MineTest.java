@@ -41,7 +41,7 @@ import static android.Manifest.permission.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab and the profile screens (issue 8). */
+/** The mine tab and the profile screens. */
 public class MineTest extends AppTest {
 
     /** The driver has finished n orders of a type (copies of a hall order, unloaded now). */
@@ -253,7 +253,7 @@ public class MineTest extends AppTest {
         assertTrue(texts(next(NewWebViewActivity.class).getWindow().getDecorView()).contains("在线客服"));
     }
 
-    /** My documents has no way in from the app (C.md S-2): started directly, logged in. */
+    /** My documents has no way in from the app: started directly, logged in. */
     @Test
     @SuppressWarnings("unchecked")
     public void myDocuments() {
@@ -282,7 +282,7 @@ public class MineTest extends AppTest {
         assertTrue(c3.findViewById(R.id.submit).isShown());
     }
 
-    /** The user module's profile screens have no way in from the app (C.md S-29): opened by route, logged in. */
+    /** The user module's profile screens have no way in from the app: opened by route, logged in. */
     @Test
     public void personalProfileScreens() {
         ARouter.getInstance().build("/user/user").navigation(loginAsDriver());

@@ -26,7 +26,7 @@ import java.util.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Driver onboarding (issue 7): training booking, deposit and fee payment, vehicle info, certification forms. */
+/** Driver onboarding: training booking, deposit and fee payment, vehicle info, certification forms. */
 public class OnboardingTest extends AppTest {
 
     @After
@@ -306,7 +306,7 @@ public class OnboardingTest extends AppTest {
         assertEquals(18, (int) events.types.get(events.types.size() - 1));
     }
 
-    /** The short registration form has no way in from the app (C.md S-29): opened by its route, logged in. */
+    /** The short registration form has no way in from the app: opened by its route, logged in. */
     @Test
     public void shortRegistration() {
         ARouter.getInstance().build("/main/registereddriverinfo").navigation(loginAsDriver());

@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Orders: my orders, order detail and its actions, navigation, complete unloading (issue 5). */
+/** Orders: my orders, order detail and its actions, navigation, complete unloading. */
 public class OrdersTest extends AreaBTest {
 
     static final String CARGO = "CP2026121700001", MOVING = "CP2026121700002";

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Settings: settings home, account safety and passwords, closing, feedback, help, language (issue 10). */
+/** Settings: settings home, account safety and passwords, closing, feedback, help, language. */
 public class SettingsTest extends AppTest {
 
     private MainActivity main;

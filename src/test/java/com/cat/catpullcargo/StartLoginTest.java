@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start, login and the main hub (issue "Start, login and the main hub work from the app's start"). */
+/** Start, login and the main hub. */
 public class StartLoginTest extends AppTest {
 
     @After

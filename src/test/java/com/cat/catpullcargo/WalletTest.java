@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Wallet: balance, withdraw, payout accounts, details, recharge (issue 9). */
+/** Wallet: balance, withdraw, payout accounts, details, recharge. */
 public class WalletTest extends AppTest {
 
     /** Login, the mine tab, the wallet row. */
