@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home tab: order hall, taking an order, route preview, float-ball and order-grab settings. */
-public class HomeTest extends AreaBTest {
+public class HomeTest extends HomeAndOrdersTest {
 
     /** Nearest first from the device position (cat.location default): 3.45 km, then 10.52, then 10.6. */
     static final String NEAREST = "CP2026121700003";

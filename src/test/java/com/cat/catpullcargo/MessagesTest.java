@@ -150,7 +150,6 @@ public class MessagesTest extends AppTest {
         assertTrue(conversation(main, "赵先生").getText().toString().contains("\n十分钟后卸货  "));
     }
 
-    /** Idles with the clock running (the refresh layout animates) until the condition holds. */
     /** The system notices page opened from the 消息 tab, its first page shown and settled. */
     private ServiceNoticeMessageActivity openSystemNotices() {
         MainActivity main = loginAsDriver();
@@ -164,6 +163,7 @@ public class MessagesTest extends AppTest {
         return notices;
     }
 
+    /** Idles with the clock running (the refresh layout animates) until the condition holds. */
     private static void animateUntil(String what, BooleanSupplier condition) {
         idleUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -189,7 +189,7 @@ public class MineTest extends AppTest {
         idleUntil("rules", () -> dialogText().contains("好友每完成一单"));
         dialog().dismiss();
         click(inv.findViewById(R.id.lyInvitre));
-        ClipboardManager cm = (ClipboardManager) inv.getSystemService(ClipboardManager.class);
+        ClipboardManager cm = inv.getSystemService(ClipboardManager.class);
         assertEquals("CAT10001", cm.getPrimaryClip().getItemAt(0).getText().toString());
         click(inv.findViewById(R.id.tvWithDrow));
         next(WithdrawActivity.class).finish();

@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 import cn.jpush.android.api.JPushInterface;
 
 /** Orders: my orders, order detail and its actions, navigation, complete unloading. */
-public class OrdersTest extends AreaBTest {
+public class OrdersTest extends HomeAndOrdersTest {
 
     static final String CARGO = "CP2026121700001", MOVING = "CP2026121700002";
     static final String[] TO_UNLOADING = {"64c385eac6b70", "6480605dbabbb", "64d9950c9ba09"};

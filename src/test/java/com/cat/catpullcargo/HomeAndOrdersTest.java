@@ -12,8 +12,8 @@ import com.cat.catpullcargo.base.manager.AccountManger;
 import com.cat.catpullcargo.ui.MainActivity;
 import com.google.gson.JsonObject;
 
-/** Helpers of the home and order tests (area B): the device, the wheel dialog, other drivers. */
-public abstract class AreaBTest extends AppTest {
+/** Helpers of the home and order tests: the device, the wheel dialog, other drivers. */
+public abstract class HomeAndOrdersTest extends AppTest {
 
     /** The device has granted location; the demo driver logs in and the main hub opens. */
     protected MainActivity driver() {
