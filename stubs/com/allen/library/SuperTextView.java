@@ -1,6 +1,6 @@
 // Stand-in for SuperTextView (com.allen.library.SuperTextView), which no registry serves: a plain row with
 // a left text, a right text and a right icon. Layout attributes (declared in
-// res/values/h3.xml): sLeftTextString, sRightTextString, sLeftTextColor, sRightTextColor, sLeftTextSize,
+// res/values/attrs.xml): sLeftTextString, sRightTextString, sLeftTextColor, sRightTextColor, sLeftTextSize,
 // sRightTextSize, sRightIconRes. Methods: the ones the app calls.
 package com.allen.library;
 

@@ -21,7 +21,7 @@ public abstract class BaseBindingDialog<B extends ViewDataBinding> extends Dialo
     protected B binding;
 
     public BaseBindingDialog(@NonNull Context context) {
-        super(context, R.style.H2CommonDialogStyle);
+        super(context, R.style.CommonDialogStyle);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class BaseCommonBottomDialog<B extends ViewDataBinding> extends 
     protected B binding;
 
     public BaseCommonBottomDialog(@NonNull Context context) {
-        super(context, R.style.H2BottomDialogStyle);
+        super(context, R.style.BottomDialogStyle);
     }
 
     @Override

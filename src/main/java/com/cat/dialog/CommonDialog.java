@@ -27,7 +27,7 @@ public class CommonDialog extends Dialog {
     private OnClickListener onClickListener;
 
     public CommonDialog(@NonNull Context context, OperatingHintsDialogConfig config) {
-        super(context, R.style.H2CommonDialogStyle);
+        super(context, R.style.CommonDialogStyle);
         setContentView(R.layout.dialog_common);
         TextView tvTitle = findViewById(R.id.tv_common_dialog_title);
         TextView tvContent = findViewById(R.id.tv_common_dialog_content);

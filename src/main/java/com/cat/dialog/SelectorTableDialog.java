@@ -36,7 +36,7 @@ public class SelectorTableDialog extends Dialog {
     private SelectorListener selectorListener;
 
     public SelectorTableDialog(@NonNull Activity activity) {
-        super(activity, R.style.H2BottomDialogStyle);
+        super(activity, R.style.BottomDialogStyle);
         setContentView(R.layout.dialog_selector_table);
         for (String name : activity.getResources().getStringArray(R.array.selector_table_types)) {
             BaseSelectorStringBean bean = new BaseSelectorStringBean();

@@ -28,7 +28,7 @@ public class WheelViewDialog extends Dialog {
     private final NumberPicker wheel;
 
     public WheelViewDialog(@NonNull Context context, String title, List<String> items, SelectorListener listener) {
-        super(context, R.style.H2BottomDialogStyle);
+        super(context, R.style.BottomDialogStyle);
         setContentView(R.layout.dialog_wheel_view);
         Window window = getWindow();
         if (window != null) {

@@ -26,7 +26,7 @@ public class BigImageUtils {
         if (activity == null || urls == null || urls.isEmpty()) {
             return;
         }
-        Dialog dialog = new Dialog(activity, R.style.H2FullScreenDialogStyle);
+        Dialog dialog = new Dialog(activity, R.style.FullScreenDialogStyle);
         dialog.setContentView(R.layout.dialog_big_image);
         ViewPager viewPager = dialog.findViewById(R.id.vp_big_image);
         TextView tvIndex = dialog.findViewById(R.id.tv_big_image_index);
