@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: area A keys of com.cat.backend.Backend (codes, register, login, check, IM
+ * Backend stand-in: keys of com.cat.backend.Backend (codes, register, login, check, IM
  * signature, version, agreement/config texts, uploads, profile).
  */
 package com.cat.backend;

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: area C keys of com.cat.backend.Backend (training booking and its payment
+ * Backend stand-in: keys of com.cat.backend.Backend (training booking and its payment
  * orders, vehicle options and vehicle info, certification materials, mine tab: counts, invitation,
  * share, income, rebates, customer service, questions, documents).
  */

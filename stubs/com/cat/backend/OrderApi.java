@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: area B keys of com.cat.backend.Backend (order hall, position, taking an order,
+ * Backend stand-in: keys of com.cat.backend.Backend (order hall, position, taking an order,
  * my orders, order detail and its state actions, float-ball/grab settings, notices and messages).
  * Order status: 0 waiting in the hall, 1 taken, 5 arrived at loading, 2 loaded, 6 arrived at
  * unloading, 3 unloaded (to be confirmed), 4 completed, -1 cancelled.
@@ -129,8 +129,8 @@ final class OrderApi {
             Object l = store.seedMap("cancel_reasons").get("2");
             if (l instanceof List) {
                 for (Object x : (List<?>) l) {
-                    Map<?, ?> rr = (Map<?, ?>) x;
-                    if (s(rr.get("id")).equals(r.str("refund_id"))) reason = s(rr.get("reason"));
+                    Map<?, ?> option = (Map<?, ?>) x;
+                    if (s(option.get("id")).equals(r.str("refund_id"))) reason = s(option.get("reason"));
                 }
             }
             if (reason.isEmpty()) throw new Fail("请选择取消原因");
@@ -181,8 +181,8 @@ final class OrderApi {
             List<Map<String, Object>> all = list(r.user, "notifications");
             Map<String, Object> page = r.page(all, 10);
             for (Object n : (List<?>) page.get("data")) {
-                @SuppressWarnings("unchecked") Map<String, Object> nn = (Map<String, Object>) n;
-                nn.put("is_read", "1");
+                @SuppressWarnings("unchecked") Map<String, Object> notification = (Map<String, Object>) n;
+                notification.put("is_read", "1");
             }
             return page;
         });

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: area D keys of com.cat.backend.Backend (wallet: balance, details, withdrawals,
+ * Backend stand-in: keys of com.cat.backend.Backend (wallet: balance, details, withdrawals,
  * payout accounts, recharge orders; settings: passwords, account closing, feedback, help).
  */
 package com.cat.backend;
