@@ -37,8 +37,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home tab: order hall, taking an order, route preview, float-ball and order-grab settings (issue 4). */
-public class HomeTest extends AreaBTest {
+/** Home tab: order hall, taking an order, route preview, float-ball and order-grab settings. */
+public class HomeTest extends HomeAndOrdersTest {
 
     /** Nearest first from the device position (cat.location default): 3.45 km, then 10.52, then 10.6. */
     static final String NEAREST = "CP2026121700003";
