@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cat.base.ui.QuickActivity;
@@ -43,7 +44,7 @@ public abstract class BaseFragment extends QuickFragment {
     }
 
     public void showToast(String msg) {
-        ToastUtils.showCustom(getActivity(), msg, 1);
+        ToastUtils.showCustom(getActivity(), msg, Toast.LENGTH_LONG);
     }
 
     @Override
