@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         webSettings.setSupportZoom(true);//支持手势缩放
         webSettings.setLoadWithOverviewMode(true);//自适应屏幕
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setUseWideViewPort(true);
         webView.addJavascriptInterface(jsObject, "jsObject");
         webView.setWebViewClient(webClient);

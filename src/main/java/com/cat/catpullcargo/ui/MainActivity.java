@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
      * to call startForeground itself.
      */
     private void startServiceFro() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent(this, ForegroundService.class);
             startForegroundService(intent);
         } else {
