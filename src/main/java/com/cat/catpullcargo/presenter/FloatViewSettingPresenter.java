@@ -3,6 +3,7 @@ package com.cat.catpullcargo.presenter;
 import android.text.TextUtils;
 
 import com.cat.Base.BasePresenter;
+import com.cat.catpullcargo.base.RequestApi;
 import com.cat.catpullcargo.bean.FloatViewConfig;
 import com.cat.catpullcargo.intercept.IFloatView;
 import com.cat.network.noHttp.core.ICallback;
@@ -18,7 +19,7 @@ public class FloatViewSettingPresenter extends BasePresenter<IFloatView> {
      * 获取悬浮窗配置信息
      */
     public void getFloatViewConfig() {
-        addGet("64a7bbffa1bfe", new HashMap<>(), new ICallback<FloatViewConfig>(true) {
+        addGet(RequestApi.FLOAT_VIEW_CONFIG, new HashMap<>(), new ICallback<FloatViewConfig>(true) {
             @Override
             public void onSuccess(FloatViewConfig floatViewConfig) {
                 mBaseView.setData(floatViewConfig);
@@ -55,7 +56,7 @@ public class FloatViewSettingPresenter extends BasePresenter<IFloatView> {
         }
         // Success echoes every argument, including the ones left out above, so the view must
         // ignore negative values and empty times.
-        addPost("64a77848d4265", param, new ICallback<String>(true) {
+        addPost(RequestApi.FLOAT_VIEW_CONFIG_SETTING, param, new ICallback<String>(true) {
             @Override
             public void onSuccess(String s) {
                 mBaseView.setConfigSuccess(autoOrder, voice, notice, startTime, endTime);

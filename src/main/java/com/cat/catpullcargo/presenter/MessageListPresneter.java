@@ -2,6 +2,7 @@ package com.cat.catpullcargo.presenter;
 
 import com.cat.Base.BasePresenter;
 import com.cat.Base.BaseView;
+import com.cat.catpullcargo.base.app.BaseRequestApi;
 import com.cat.catpullcargo.bean.MessageLastBean;
 import com.cat.catpullcargo.bean.MessageMarkBean;
 import com.cat.network.noHttp.core.ICallback;
@@ -19,7 +20,7 @@ public class MessageListPresneter extends BasePresenter<MessageListPresneter.Mes
     public void getServiceNotification() {
         Map<String, Object> param = new HashMap<>();
         // Posts an empty parameter map. Failures are silent.
-        addPost("618a29f69036d", param, new ICallback<MessageMarkBean>() {
+        addPost(BaseRequestApi.GET_MESSAGE_MARK, param, new ICallback<MessageMarkBean>() {
             @Override
             public void onSuccess(MessageMarkBean messageMarkBean) {
                 mBaseView.serviceNotificationSuccess(messageMarkBean);
@@ -36,7 +37,7 @@ public class MessageListPresneter extends BasePresenter<MessageListPresneter.Mes
     public void getLastMessage() {
         Map<String, Object> param = new HashMap<>();
         // Uses GET, unlike the POST above. Failures are silent.
-        addGet("5d67ac9454d53", param, new ICallback<MessageLastBean>() {
+        addGet(BaseRequestApi.MESSAGE_LAST, param, new ICallback<MessageLastBean>() {
             @Override
             public void onSuccess(MessageLastBean messageLastBean) {
                 mBaseView.setLasetMessage(messageLastBean);

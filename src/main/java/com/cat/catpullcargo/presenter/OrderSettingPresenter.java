@@ -1,6 +1,7 @@
 package com.cat.catpullcargo.presenter;
 
 import com.cat.Base.BasePresenter;
+import com.cat.catpullcargo.base.RequestApi;
 import com.cat.catpullcargo.intercept.IOrderSettingView;
 import com.cat.network.noHttp.core.ICallback;
 
@@ -22,7 +23,7 @@ public class OrderSettingPresenter extends BasePresenter<IOrderSettingView> {
         if (time >= 0) {
             param.put("seize_order_time", time);
         }
-        addPost("64a77848d4265", param, new ICallback<String>(true) {
+        addPost(RequestApi.FLOAT_VIEW_CONFIG_SETTING, param, new ICallback<String>(true) {
             @Override
             public void onSuccess(String s) {
                 mBaseView.setConfigSuccess();

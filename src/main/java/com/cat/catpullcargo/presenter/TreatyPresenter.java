@@ -19,7 +19,7 @@ public class TreatyPresenter {
      */
     public void getConfig(String name, int requestType, IAgreementView mView) {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/5e1c14cdc2b32"))
+                .setUrl(RequestApi.getUrl(RequestApi.URL_AGREEMENT_REGISTER))
                 .addParam("type", requestType)
                 .build()
                 .getAsync(new ICallback<String>(true) {

@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
      */
     private void getVersion() {
         ProRequest.get(this)
-                .setUrl(RequestApi.getUrl("5f3de8d284639"))
+                .setUrl(RequestApi.getUrl(RequestApi.VERSION))
                 .addParam("app_ident", "android")
                 .build()
                 .postAsync(true, new ICallback<VersionBean>(true) {
