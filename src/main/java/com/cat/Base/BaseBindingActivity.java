@@ -92,7 +92,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
         }
         // mBinding is assigned here, so onInitView and onEvent may use it. Neither should be
         // called by subclasses before this point.
-        mBinding = (B) DataBindingUtil.setContentView(this, onLayoutId());
+        mBinding = DataBindingUtil.setContentView(this, onLayoutId());
         onInitView();
         onEvent();
         // Register only under isUseEventBus(); onDestroy unregisters under the same check. The
@@ -423,7 +423,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
      * 初始化右侧按钮
      */
     public void initRight(int res) {
-        ImageView iv_right = (ImageView) findViewById(R.id.iv_right);
+        ImageView iv_right = findViewById(R.id.iv_right);
         if (iv_right != null) {
             iv_right.setVisibility(View.VISIBLE);
             iv_right.setImageResource(res);

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
-import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -217,10 +216,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             cookieManager.setAcceptCookie(true);
             cookieMap = getCookieMap(cookieMap, cookieManager.getCookie(url));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                cookieManager.removeSessionCookies((ValueCallback<Boolean>) value -> {
+                cookieManager.removeSessionCookies(value -> {
 
                 });
-                cookieManager.removeAllCookies((ValueCallback<Boolean>) value -> {
+                cookieManager.removeAllCookies(value -> {
                     for (Map.Entry<String, String> entry : cookieMap.entrySet()) {
                         cookieManager.setCookie(url, entry.getKey() + "=" + entry.getValue());
                     }

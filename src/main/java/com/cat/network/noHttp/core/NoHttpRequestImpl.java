@@ -60,7 +60,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(((AppCompatActivity) (requestBuilder.mContext)), Lifecycle.Event.ON_DESTROY)))
+                        AndroidLifecycleScopeProvider.from((AppCompatActivity) requestBuilder.mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(cb);
     }
 
@@ -131,7 +131,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(((AppCompatActivity) (requestBuilder.mContext)), Lifecycle.Event.ON_DESTROY)))
+                        AndroidLifecycleScopeProvider.from((AppCompatActivity) requestBuilder.mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(cb);
     }
 
@@ -146,7 +146,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(((AppCompatActivity) (requestBuilder.mContext)), Lifecycle.Event.ON_DESTROY)))
+                        AndroidLifecycleScopeProvider.from((AppCompatActivity) requestBuilder.mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(cb);
     }
 
@@ -173,7 +173,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(((AppCompatActivity) (requestBuilder.mContext)), Lifecycle.Event.ON_DESTROY)))
+                        AndroidLifecycleScopeProvider.from((AppCompatActivity) requestBuilder.mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(cb);
     }
 }
