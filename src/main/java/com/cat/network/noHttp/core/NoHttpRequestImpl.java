@@ -70,7 +70,6 @@ public class NoHttpRequestImpl extends AbstractRequest {
      */
     private Retrofit createRetrofit(String url) {
         String requestUrl;
-        String base_Url = requestBuilder.BASE_URL;
 
         // Dates use the yyyy-MM-dd HH:mm:ss pattern, and null fields are written rather than
         // dropped.
@@ -79,7 +78,6 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .serializeNulls()
                 .create();
 
-        Retrofit retrofit;
         // 这些接口走单独的服务器地址
         if (url.contains("65093deb57d44")
                 || url.contains("650961848781c")
@@ -89,18 +87,17 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 || url.contains("650bb82045412")) {
             requestUrl = System.getProperty("cat.server", "https://www.shop.example") + "/api/v2/";
         } else {
-            requestUrl = base_Url;
+            requestUrl = requestBuilder.BASE_URL;
         }
         // Retrofit uses the first converter factory that accepts a type, so NoBodyConvertFactory
         // is consulted before the Gson-based one.
-        retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(requestUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(NoBodyConvertFactory.create())
                 .addConverterFactory(ResponseConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return retrofit;
     }
 
     private OkHttpClient getOkHttpClient() {
@@ -114,8 +111,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
         // Both timeouts are read as milliseconds.
         builder.readTimeout(requestBuilder.readTimeOut, TimeUnit.MILLISECONDS);
         builder.connectTimeout(requestBuilder.connectTimeOut, TimeUnit.MILLISECONDS);
-        OkHttpClient build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override
