@@ -44,21 +44,21 @@ public class NewBaseData<T> {
         NewBaseData<T> newBaseData = null;
         try {
             newBaseData = new NewBaseData<>();
-            JSONObject json2 = new JSONObject(json);
-            newBaseData.setMessage(json2.optString("msg"));
+            JSONObject jsonObject = new JSONObject(json);
+            newBaseData.setMessage(jsonObject.optString("msg"));
             // A missing or non-numeric code becomes 0, which is not CODE_SUCCESS.
-            newBaseData.setCode(json2.optInt("code"));
+            newBaseData.setCode(jsonObject.optInt("code"));
             // A String target gets the raw text of data, so an object or array stays as JSON text.
             // Other types go through Gson. Without a data key, data stays null.
             if (TypeToken.get(type).getRawType().getName().equals("java.lang.String")) {
-                if (json2.has("data")) {
-                    String dataString = json2.get("data").toString();
+                if (jsonObject.has("data")) {
+                    String dataString = jsonObject.get("data").toString();
                     newBaseData.setData((T) dataString);
                 }
             } else {
-                if (json2.has("data")) {
-                    Gson gson2 = new Gson();
-                    newBaseData.setData(gson2.fromJson(json2.get("data").toString(), type));
+                if (jsonObject.has("data")) {
+                    Gson gson = new Gson();
+                    newBaseData.setData(gson.fromJson(jsonObject.get("data").toString(), type));
                 }
             }
         } catch (JSONException e) {
@@ -77,18 +77,18 @@ public class NewBaseData<T> {
         NewBaseData<T> newBaseData = null;
         try {
             newBaseData = new NewBaseData<>();
-            JSONObject json2 = new JSONObject(json);
-            newBaseData.setMessage(json2.optString("msg"));
-            newBaseData.setCode(json2.optInt("code"));
+            JSONObject jsonObject = new JSONObject(json);
+            newBaseData.setMessage(jsonObject.optString("msg"));
+            newBaseData.setCode(jsonObject.optInt("code"));
             if (typeToken.getRawType().getSimpleName().equals("String")) {
-                if (json2.has("data")) {
-                    String dataString = json2.get("data").toString();
+                if (jsonObject.has("data")) {
+                    String dataString = jsonObject.get("data").toString();
                     newBaseData.setData((T) dataString);
                 }
             } else {
-                if (json2.has("data")) {
-                    Gson gson2 = new Gson();
-                    newBaseData.setData(gson2.fromJson(json2.get("data").toString(), typeToken.getType()));
+                if (jsonObject.has("data")) {
+                    Gson gson = new Gson();
+                    newBaseData.setData(gson.fromJson(jsonObject.get("data").toString(), typeToken.getType()));
                 }
             }
         } catch (Exception e) {
@@ -111,12 +111,12 @@ public class NewBaseData<T> {
     public static <T> NewBaseData<T> handlerResponse(Response<ResponseBody> response, TypeToken<T> typeToken) {
         try {
             if (response != null) {
-                int HttpCode = response.code();
+                int httpCode = response.code();
                 // A ResponseBody can be read only once, so the text is kept and reused by parse
                 // below.
                 String responseJson = response.body().string();
 
-                if (HttpCode == 200) {
+                if (httpCode == 200) {
                     JSONObject json = new JSONObject(responseJson);
                     if (json.optInt("code") == CODE_NEW_VERSION) {
                         if (json.has("data")) {

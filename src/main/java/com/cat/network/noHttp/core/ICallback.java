@@ -108,19 +108,19 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 // onSuccess runs only for code 1 with a data key present. With code 1 and no data
                 // key, neither onSuccess nor onFail runs.
                 if (code == NewBaseData.CODE_SUCCESS) {
-                    JSONObject json2 = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(string);
 
                     // A String target gets the raw JSON text of data; other types are built by
                     // Gson from mType.
                     if (TypeToken.get(mType).getRawType().getName().equals("java.lang.String")) {
-                        if (json2.has("data")) {
-                            String dataString = json2.get("data").toString();
+                        if (jsonObject.has("data")) {
+                            String dataString = jsonObject.get("data").toString();
                             onSuccess((T) dataString);
                         }
                     } else {
-                        if (json2.has("data")) {
-                            Gson gson2 = new Gson();
-                            onSuccess(gson2.fromJson(json2.get("data").toString(), mType));
+                        if (jsonObject.has("data")) {
+                            Gson gson = new Gson();
+                            onSuccess(gson.fromJson(jsonObject.get("data").toString(), mType));
                         }
 
                     }
