@@ -59,10 +59,10 @@ public class SelectorTableDialog extends Dialog {
                         tv.setTextColor(item.isSelect() ? Color.parseColor("#FF7A1A") : Color.parseColor("#333333"));
                     }
                 };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             BaseSelectorStringBean bean = data.get(position);
             bean.setSelect(!bean.isSelect());
-            a.notifyItemChanged(position);
+            quickAdapter.notifyItemChanged(position);
         });
         recyclerView.setAdapter(adapter);
 

@@ -184,8 +184,8 @@ public class Goto extends BaseGoto {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.e("查询失败", s);
+            public void onError(int code, String desc) {
+                Log.e("查询失败", desc);
             }
         });
     }

@@ -76,8 +76,8 @@ public class ImageLoader implements IZoomMediaLoader {
     }
 
     @Override
-    public void clearMemory(@NonNull Context c) {
+    public void clearMemory(@NonNull Context context) {
         // Glide requires clearMemory to run on the main thread.
-        Glide.get(c).clearMemory();
+        Glide.get(context).clearMemory();
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
  * Each callback has an empty default, so a view overrides only the home results it uses.
  */
 public interface IHomeView extends BaseView {
-    default void orderTakeSuccess(String s,int position) {
+    default void orderTakeSuccess(String orderSn, int orderType) {
 
     }
 
-    default void orderTakeFailed(String s) {
+    default void orderTakeFailed(String msg) {
 
     }
 
@@ -26,7 +26,7 @@ public interface IHomeView extends BaseView {
 
     }
 
-    default void getOrderTakeListFailed(String s) {
+    default void getOrderTakeListFailed(String msg) {
 
     }
 }

@@ -12,7 +12,7 @@ public interface IMsgView extends BaseView {
 
     }
 
-    default void getSystemNoticeFailed(String s) {
+    default void getSystemNoticeFailed(String msg) {
 
     }
 
@@ -20,7 +20,7 @@ public interface IMsgView extends BaseView {
 
     }
 
-    default void getSystemNoticeDetailFailed(String s) {
+    default void getSystemNoticeDetailFailed(String msg) {
 
     }
 }

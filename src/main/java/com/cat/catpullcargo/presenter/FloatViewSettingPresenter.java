@@ -58,7 +58,7 @@ public class FloatViewSettingPresenter extends BasePresenter<IFloatView> {
         // ignore negative values and empty times.
         addPost(RequestApi.FLOAT_VIEW_CONFIG_SETTING, param, new ICallback<String>(true) {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 mBaseView.setConfigSuccess(autoOrder, voice, notice, startTime, endTime);
             }
 

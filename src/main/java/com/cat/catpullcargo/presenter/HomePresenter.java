@@ -28,10 +28,10 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 .build()
                 .postAsync(true, new ICallback<String>(true) {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String data) {
                         // The body is parsed into a BannerBean list that goes to the view
                         // unchanged.
-                        List<BannerBean> list = JSONUtils.jsonString2Beans(s, BannerBean.class);
+                        List<BannerBean> list = JSONUtils.jsonString2Beans(data, BannerBean.class);
                         mBaseView.getBannerSuccess(list);
                     }
 
@@ -59,9 +59,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 .build()
                 .postAsync(true, new ICallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
-                        Log.i("接单大厅", s);
-                        List<OrderTakeBean> list = JSONUtils.jsonString2Beans(s, OrderTakeBean.class);
+                    public void onSuccess(String data) {
+                        Log.i("接单大厅", data);
+                        List<OrderTakeBean> list = JSONUtils.jsonString2Beans(data, OrderTakeBean.class);
                         mBaseView.getOrderTakeListSuccess(list);
                     }
 
@@ -91,8 +91,8 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 .build()
                 .postAsync(true, new ICallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
-                        Log.i("接单大厅", s);
+                    public void onSuccess(String data) {
+                        Log.i("接单大厅", data);
                     }
 
                     @Override
@@ -119,8 +119,8 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 .build()
                 .postAsync(false, new ICallback<String>(true) {
                     @Override
-                    public void onSuccess(String s) {
-                        Log.i("接单", s);
+                    public void onSuccess(String data) {
+                        Log.i("接单", data);
                         mBaseView.orderTakeSuccess(orderSn, orderType);
                     }
 

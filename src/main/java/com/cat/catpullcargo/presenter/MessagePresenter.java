@@ -27,9 +27,9 @@ public class MessagePresenter extends BasePresenter<IMsgView> {
                 .build()
                 .postAsync(true, new ICallback<String>(true) {
                     @Override
-                    public void onSuccess(String s) {
-                        Log.i("系统通知", s);
-                        SystemNoticeMainBean bean = JSONUtils.jsonString2Bean(s, SystemNoticeMainBean.class);
+                    public void onSuccess(String data) {
+                        Log.i("系统通知", data);
+                        SystemNoticeMainBean bean = JSONUtils.jsonString2Bean(data, SystemNoticeMainBean.class);
                         mBaseView.getSystemNoticeSuccess(bean);
                     }
 
@@ -55,9 +55,9 @@ public class MessagePresenter extends BasePresenter<IMsgView> {
                 .build()
                 .postAsync(true, new ICallback<String>(true) {
                     @Override
-                    public void onSuccess(String s) {
-                        Log.i("系统通知详情", s);
-                        SystemNoticeSubBean bean = JSONUtils.jsonString2Bean(s, SystemNoticeSubBean.class);
+                    public void onSuccess(String data) {
+                        Log.i("系统通知详情", data);
+                        SystemNoticeSubBean bean = JSONUtils.jsonString2Bean(data, SystemNoticeSubBean.class);
                         mBaseView.getSystemNoticeDetailSuccess(bean);
                     }
 

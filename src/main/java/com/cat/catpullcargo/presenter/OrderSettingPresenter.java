@@ -25,7 +25,7 @@ public class OrderSettingPresenter extends BasePresenter<IOrderSettingView> {
         }
         addPost(RequestApi.FLOAT_VIEW_CONFIG_SETTING, param, new ICallback<String>(true) {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 mBaseView.setConfigSuccess();
             }
 

@@ -24,9 +24,9 @@ public class TreatyPresenter {
                 .build()
                 .getAsync(new ICallback<String>(true) {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String data) {
                         if (mView != null) {
-                            mView.agreementCallBack(s, name);
+                            mView.agreementCallBack(data, name);
                         }
                     }
 

@@ -11,9 +11,9 @@ public class CodePresenter implements ICodeImpl {
     private ICodeView mView;
     private AppCompatActivity mActivity;
 
-    public CodePresenter(ICodeView t) {
-        mView = t;
-        mActivity = (AppCompatActivity) t;
+    public CodePresenter(ICodeView view) {
+        mView = view;
+        mActivity = (AppCompatActivity) view;
     }
 
     @Override

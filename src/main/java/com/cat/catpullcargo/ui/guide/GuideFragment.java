@@ -24,14 +24,15 @@ public class GuideFragment extends BaseFragment {
     }
 
     /**
-     * s is the page index as a string; pic is the drawable resource shown as the page background.
-     * Both are kept in the arguments too, so a page the framework restores gets them back.
+     * position is the page index as a string; pic is the drawable resource shown as the page
+     * background. Both are kept in the arguments too, so a page the framework restores gets them
+     * back.
      */
-    public GuideFragment(String s, int pic) {
-        postion = s;
+    public GuideFragment(String position, int pic) {
+        postion = position;
         bg = pic;
         Bundle args = new Bundle();
-        args.putString("postion", s);
+        args.putString("postion", position);
         args.putInt("bg", pic);
         setArguments(args);
     }
