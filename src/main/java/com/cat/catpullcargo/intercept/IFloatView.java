@@ -8,5 +8,5 @@ import com.cat.catpullcargo.bean.FloatViewConfig;
  */
 public interface IFloatView extends BaseView {
     void setData(FloatViewConfig floatViewConfig);
-    void setConfigSuccess(int isOnLine,int isOpen,int position,String picUrl,String linkUrl);
+    void setConfigSuccess(int autoOrder, int voice, int notice, String startTime, String endTime);
 }
