@@ -166,11 +166,11 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
 
     }
 
-    private void uploadImage(String path ,int steep){
+    private void uploadImage(String path ,int step){
         // A path containing "http" is already on the server, so it is not uploaded. It passes an
         // empty id, which keeps the map entry set by addData.
         if(path.contains("http")){
-            startNext(steep,path,"");
+            startNext(step,path,"");
         }else {
             List<String> paths = new ArrayList<>();
             paths.add(path);
@@ -178,7 +178,7 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
                 @Override
                 public void onSuccess(List<ImageUrlBean> imageUrlBeans) {
                     // Only the first entry is read, since exactly one path is sent.
-                    startNext(steep,imageUrlBeans.get(0).getPath(),imageUrlBeans.get(0).getId());
+                    startNext(step,imageUrlBeans.get(0).getPath(),imageUrlBeans.get(0).getId());
                 }
 
                 @Override
@@ -194,9 +194,9 @@ public class CertificateActivity extends BaseBindingActivity<CertificatePresente
      * Stores the server URL back into the slot, so a later submit skips images already uploaded.
      * The id is written only when non-empty. Step 3 sends the map.
      */
-    private void startNext(int steep,String url,String id){
+    private void startNext(int step,String url,String id){
 
-        switch (steep){
+        switch (step){
             case 0:
                 cardFrontPath=url;
                 if(!TextUtils.isEmpty(id)){

@@ -237,7 +237,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
                 photoList.add(url);
                 GlideUtils.loadLocationImage(MineInfoActivity.this, mBinding.imgHeader, url, R.mipmap.ic_defalt_pic);
 
-                mPLoadIMage(System.getProperty("cat.server", "https://api.cargo.example") + "/api/v1/5d5fa8984f0c2", photoList);
+                uploadImage(System.getProperty("cat.server", "https://api.cargo.example") + "/api/v1/5d5fa8984f0c2", photoList);
             }
         }
 
@@ -268,7 +268,7 @@ public class MineInfoActivity extends BaseBindingActivity<MinePresenter, FragMin
         //头像
         GlideUtils.loadLocationImage(MineInfoActivity.this, mBinding.imgHeader, data.getHead_img(), R.mipmap.ic_defalt_header);
     }
-    private void mPLoadIMage(String url, List<String> photoList) {
+    private void uploadImage(String url, List<String> photoList) {
         // An empty list sends no request.
         if (photoList.size() == 0) return;
         ProRequest.RequestBuilder builder = ProRequest.get(MineInfoActivity.this);
