@@ -50,6 +50,15 @@ public class HomeTest extends HomeAndOrdersTest {
         return main;
     }
 
+    /** The second hall row's route preview, once both of its routes are drawn. */
+    private MapDialogActivity routePreview() {
+        MainActivity main = hall();
+        tap(row(main, 1).findViewById(R.id.tv_consult_map));
+        MapDialogActivity map = next(MapDialogActivity.class);
+        idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
+        return map;
+    }
+
     private static View row(MainActivity main, int i) {
         return ((RecyclerView) main.findViewById(R.id.rvList)).getChildAt(i);
     }
@@ -117,10 +126,7 @@ public class HomeTest extends HomeAndOrdersTest {
 
     @Test
     public void routePreviewPlacesTheMarkersAndDrawsBothRoutes() {
-        MainActivity main = hall();
-        tap(row(main, 1).findViewById(R.id.tv_consult_map));
-        MapDialogActivity map = next(MapDialogActivity.class);
-        idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
+        MapDialogActivity map = routePreview();
         AMap amap = ((MapView) map.findViewById(R.id.map)).getMap();
         assertEquals(3, amap.getMapScreenMarkers().size());
         List<Polyline> lines = amap.getPolylines();
@@ -235,10 +241,7 @@ public class HomeTest extends HomeAndOrdersTest {
 
     @Test
     public void routePreviewShowsOnlyTheLatestFixsRoutesAndLetsGoOfItsClientAndMap() {
-        MainActivity main = hall();
-        tap(row(main, 1).findViewById(R.id.tv_consult_map));
-        MapDialogActivity map = next(MapDialogActivity.class);
-        idleUntil("two routes drawn", () -> (int) field(map, "count") == 2);
+        MapDialogActivity map = routePreview();
         AMap amap = ((MapView) map.findViewById(R.id.map)).getMap();
         AMapLocationClient first = (AMapLocationClient) field(map, "mLocationClient");
         assertTrue("the position follows the driver", first.isStarted());

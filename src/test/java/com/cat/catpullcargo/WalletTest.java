@@ -48,6 +48,12 @@ public class WalletTest extends AppTest {
         return wallet;
     }
 
+    private BindingAccActivity openPayoutAccounts() {
+        UserWalletActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.ll_binding_acc));
+        return next(BindingAccActivity.class);
+    }
+
     @Test
     public void walletHomeShowsTheBalanceAndLeadsOn() {
         UserWalletActivity wallet = openWallet();
@@ -171,9 +177,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void alipayAndWechatAccountsAreBoundAndComeBack() {
-        UserWalletActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.ll_binding_acc));
-        BindingAccActivity acc = next(BindingAccActivity.class);
+        BindingAccActivity acc = openPayoutAccounts();
         click(acc.findViewById(R.id.tv_ali));
         BindingAliPayActivity ali = next(BindingAliPayActivity.class);
         View ok = ali.findViewById(R.id.tv_confirm);
@@ -209,9 +213,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void bindingRulesAndExplanationOpen() {
-        UserWalletActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.ll_binding_acc));
-        click(next(BindingAccActivity.class).findViewById(R.id.tv_bank));
+        click(openPayoutAccounts().findViewById(R.id.tv_bank));
         BindingBankPayActivity bank = next(BindingBankPayActivity.class);
         click(bank.findViewById(R.id.iv_right));
         InSureActivity insure = next(InSureActivity.class);
@@ -298,9 +300,7 @@ public class WalletTest extends AppTest {
     /** A QR picture whose upload fails binds nothing: the error shows and the form stays open. */
     @Test
     public void alipayQrPictureWhoseUploadFailsIsNotBound() {
-        UserWalletActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.ll_binding_acc));
-        click(next(BindingAccActivity.class).findViewById(R.id.tv_ali));
+        click(openPayoutAccounts().findViewById(R.id.tv_ali));
         BindingAliPayActivity ali = next(BindingAliPayActivity.class);
         type(ali, R.id.et_name, "张三");
         tapExpect(ali.findViewById(R.id.tv_code), "验证码已发送");
